@@ -1,0 +1,6 @@
+package com.welnevan.test;
+
+public class YeslTest {
+	public static void main(String[] args) {
+	}
+}

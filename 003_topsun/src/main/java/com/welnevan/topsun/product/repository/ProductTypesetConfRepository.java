@@ -1,0 +1,16 @@
+package com.welnevan.topsun.product.repository;
+
+import com.welnevan.topsun.product.domain.ProductTypesetConf;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+
+/**
+ * Entity keys are String, while the lookups filter on a Long product ID.
+ */
+public interface ProductTypesetConfRepository extends JpaRepository<ProductTypesetConf,String> {
+
+    /**
+     * 按产品ID查询排版信息
+     */
+    ProductTypesetConf findByProductId(Long productId);
+}

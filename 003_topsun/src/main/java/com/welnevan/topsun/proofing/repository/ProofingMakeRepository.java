@@ -1,0 +1,11 @@
+package com.welnevan.topsun.proofing.repository;
+
+import com.welnevan.topsun.proofing.domain.model.proofingMake.ProofingMakeBaseInfo;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+
+/**
+ * Plain CRUD repository; entity ids are strings, and no custom finders exist.
+ */
+public interface ProofingMakeRepository extends JpaRepository<ProofingMakeBaseInfo, String> {
+}
