@@ -1,0 +1,67 @@
+package com.welnevan.topsun.base.checkPassword;
+
+import static org.hamcrest.Matchers.containsString;
+import static org.junit.Assert.assertEquals;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.forwardedUrl;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.welnevan.topsun.ProgramTest;
+
+import java.io.File;
+import java.util.Map;
+
+import org.apache.commons.codec.digest.DigestUtils;
+import org.junit.Test;
+import org.springframework.util.FileSystemUtils;
+
+public class PasswordTest extends ProgramTest {
+
+	@Test
+	public void checkPasswordCountsTheSignedInPersonsLogins() throws Exception {
+		call("/check/checkPassword.do", "admin").andExpect(jsonPath("$.data.count").value(2));
+		call("/check/checkPassword.do", null).andExpect(status().isUnauthorized())
+				.andExpect(jsonPath("$.message").value(containsString("未登录")));
+	}
+
+	@Test
+	public void forwardUpdatePageShowsTheUpdatePage() throws Exception {
+		call("/forget/forwardUpdatePage.do", null).andExpect(forwardedUrl("/updatePage.jsp"));
+	}
+
+	@Test
+	public void sendVerifiCodeMailsTheCodeAndStoresItsHash() throws Exception {
+		File folder = new File("target/test-mail");
+		FileSystemUtils.deleteRecursively(folder);
+		call("/forget/sendVerifiCode.do", null, "loginName", "zhangsan", "email", "zhangsan@localhost")
+				.andExpect(jsonPath("$.status").value("SUCCESS_TIPS"));
+
+		JsonNode mail = new ObjectMapper().readTree(folder.listFiles()[0]);
+		assertEquals("zhangsan@localhost", mail.get("to").asText());
+		assertEquals("verifiCode", mail.get("template").asText());
+		String description = mail.get("params").get("description").asText();
+		String code = description.substring(description.indexOf('：') + 1);
+		assertEquals(6, code.length());
+		Map<String, Object> person = jdbc.queryForMap("select ca_no, ca_status from person where id = 'P2'");
+		assertEquals(DigestUtils.md5Hex(code).toUpperCase(), person.get("ca_no"));
+		assertEquals(1, person.get("ca_status"));
+	}
+
+	@Test
+	public void sendVerifiCodeRefusesAWrongEmailOrLoginName() throws Exception {
+		call("/forget/sendVerifiCode.do", null, "loginName", "zhangsan", "email", "x@localhost")
+				.andExpect(jsonPath("$.message").value("请检查输入的邮箱地址:x@localhost"));
+		call("/forget/sendVerifiCode.do", null, "loginName", "nobody", "email", "x@localhost")
+				.andExpect(jsonPath("$.message").value("无效的登录名:nobody"));
+	}
+
+	@Test
+	public void savePasswordStoresTheUpperCaseMd5() throws Exception {
+		call("/forget/savePassword.do", null, "loginName", "zhangsan", "email", "zhangsan@localhost", "password", "n3w")
+				.andExpect(jsonPath("$.message").value("修改密码成功"));
+		assertEquals(DigestUtils.md5Hex("n3w").toUpperCase(),
+				jdbc.queryForObject("select password from person where id = 'P2'", String.class));
+	}
+}
