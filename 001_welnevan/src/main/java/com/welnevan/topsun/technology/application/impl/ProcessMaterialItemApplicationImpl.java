@@ -41,7 +41,7 @@ public class ProcessMaterialItemApplicationImpl implements ProcessMaterialItemAp
         // an item is replaced. An empty list saves nothing; a null list throws
         // NullPointerException.
         processMaterialList.forEach(processMaterialItem -> {
-            processMaterialItem.setProcessId(processId);
+            processMaterialItem.setTechnologyProcessId(processId);
             processMaterialItemRepository.save(processMaterialItem);
         });
     }
