@@ -19,7 +19,7 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
  * tests share this one context.
  */
 @RunWith(SpringRunner.class)
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = "mail.folder=target/test-mail")
+@SpringBootTest(classes = TopsunApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = "mail.folder=target/test-mail")
 @AutoConfigureMockMvc
 public abstract class ProgramTest {
 
