@@ -11,3 +11,9 @@ insert into historic_session (id, login_name, logout_person_memeber_id, login_da
   ('HS1', 'admin', 'P1@ORG1', '2026-12-01 08:00:00'),
   ('HS2', 'admin', 'P1@ORG1', '2026-12-02 08:00:00'),
   ('HS3', 'zhangsan', 'P2@ORG1', '2026-12-02 09:00:00');
+
+-- Product lookups: brands, factories, colours, categories (products themselves are made through the product services).
+insert into brand (brand_id, brand_name) values ('B1', '拓扑'), ('B2', '维纳');
+insert into factory (factory_id, factory_name) values ('F1', '深圳工厂'), ('F2', '东莞工厂');
+insert into color (color_id, color_name) values ('C1', '红'), ('C2', '蓝'), ('C3', '黑');
+insert into product_category (product_category_id, product_category_name) values ('PC1', '彩盒'), ('PC2', '标签');

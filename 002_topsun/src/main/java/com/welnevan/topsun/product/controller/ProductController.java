@@ -9,7 +9,6 @@ import com.welnevan.util.SDO;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.data.domain.Page;
 import org.springframework.stereotype.Controller;
 
 @Controller
@@ -27,7 +26,7 @@ public class ProductController extends CommonController{
 		int page   = sdo.getInteger("page");
 		int size   = sdo.getInteger("size");
 		
-		Page<Product> productPage = productService.findProductPage(page, size);
+		Object productPage = productService.findProductPage(page, size);
 		return toResult(productPage);
 	}
 	/**
@@ -35,9 +34,10 @@ public class ProductController extends CommonController{
 	 */
 	public String queryDetailAll(){
 		SDO sdo = getSDO();
-		int productId   = sdo.getInteger("productId");//主表ID
+		Product product = new Product();
+		product.setProductId(sdo.getString("productId"));//主表ID
 		
-		Map<String, Object> map  = productService.queryDetailAll(productId);
+		Map<String, Object> map  = productService.queryDetailAll(product);
 		
 		return toResult(map);		
 	}

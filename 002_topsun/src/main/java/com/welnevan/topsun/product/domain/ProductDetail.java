@@ -4,8 +4,11 @@ import java.io.Serializable;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
 import javax.persistence.Table;
+
+import org.hibernate.annotations.GenericGenerator;
 
 /**
  * 产品详情实体
@@ -17,6 +20,8 @@ public class ProductDetail implements Serializable {
      * 产品详情ID
      */
     @Id
+    @GeneratedValue(generator = "system-uuid")
+    @GenericGenerator(name = "system-uuid", strategy = "guid")
     @Column(name = "product_detail_id")
     private String productDetailId;
 
@@ -24,7 +29,7 @@ public class ProductDetail implements Serializable {
      * 产品ID
      */
     @Column(name = "product_id")
-    private Long productId;
+    private String productId;
 
     /**
      * 厂商名称
@@ -67,6 +72,18 @@ public class ProductDetail implements Serializable {
      */
     @Column(name = "product_substrate")
     private String productSubstrate;
+
+    /**
+     * 产品编号
+     */
+    @Column(name = "product_no")
+    private String productNo;
+
+    /**
+     * 客户物料编码
+     */
+    @Column(name = "customer_material_code")
+    private String customerMaterialCode;
 
     /**
      * Kept at 1, so Java serialization still reads older streams after fields change. Fields
@@ -164,7 +181,7 @@ public class ProductDetail implements Serializable {
      *
      * @return product_id - 产品ID
      */
-    public Long getProductId() {
+    public String getProductId() {
         return productId;
     }
 
@@ -245,7 +262,7 @@ public class ProductDetail implements Serializable {
      *
      * @param productId 产品ID
      */
-    public void setProductId(Long productId) {
+    public void setProductId(String productId) {
         this.productId = productId;
     }
 
@@ -310,5 +327,21 @@ public class ProductDetail implements Serializable {
      */
     public void setProductSubstrate(String productSubstrate) {
         this.productSubstrate = productSubstrate;
+    }
+
+    public String getProductNo() {
+        return productNo;
+    }
+
+    public void setProductNo(String productNo) {
+        this.productNo = productNo;
+    }
+
+    public String getCustomerMaterialCode() {
+        return customerMaterialCode;
+    }
+
+    public void setCustomerMaterialCode(String customerMaterialCode) {
+        this.customerMaterialCode = customerMaterialCode;
     }
 }

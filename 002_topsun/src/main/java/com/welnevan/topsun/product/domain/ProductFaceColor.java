@@ -4,8 +4,12 @@ import java.io.Serializable;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
 import javax.persistence.Table;
+import javax.persistence.Transient;
+
+import org.hibernate.annotations.GenericGenerator;
 
 /**
  * 面色系
@@ -17,6 +21,8 @@ public class ProductFaceColor implements Serializable {
      * 面色系ID
      */
     @Id
+    @GeneratedValue(generator = "system-uuid")
+    @GenericGenerator(name = "system-uuid", strategy = "guid")
     @Column(name = "product_face_color_id")
     private String productFaceColorId;
 
@@ -43,6 +49,24 @@ public class ProductFaceColor implements Serializable {
      */
     @Column(name = "sort_order")
     private Integer sortOrder;
+
+    /**
+     * 产品ID
+     */
+    @Column(name = "product_id")
+    private String productId;
+
+    /**
+     * 产品面（front 正面 / back 背面）
+     */
+    @Column(name = "face")
+    private String face;
+
+    /**
+     * 颜色名称，取自颜色档案，不存库
+     */
+    @Transient
+    private String colorName;
 
     /**
      * Fixed at 1, so serialized instances stay readable after fields change. Fields missing from
@@ -196,5 +220,29 @@ public class ProductFaceColor implements Serializable {
      */
     public void setSortOrder(Integer sortOrder) {
         this.sortOrder = sortOrder;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public String getFace() {
+        return face;
+    }
+
+    public void setFace(String face) {
+        this.face = face;
+    }
+
+    public String getColorName() {
+        return colorName;
+    }
+
+    public void setColorName(String colorName) {
+        this.colorName = colorName;
     }
 }

@@ -9,10 +9,12 @@ import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
 import javax.persistence.Table;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
+import org.hibernate.annotations.GenericGenerator;
 
 /**
  * 产品信息实体
@@ -22,12 +24,13 @@ import org.apache.commons.lang3.builder.ToStringBuilder;
 @Table(name = "product")
 public class Product implements Serializable {
     /**
-     * The primary key is assigned by the caller, since no generator is declared. Saving with an id
-     * that already exists updates that row.
+     * A new product gets a generated uuid; saving with an id that already exists updates that row.
      */
     @Id
+    @GeneratedValue(generator = "system-uuid")
+    @GenericGenerator(name = "system-uuid", strategy = "guid")
     @Column(name = "product_id", unique = false, nullable = false, insertable = true, updatable = true)
-    private Long productId;
+    private String productId;
 
     @Column(name = "product_name", unique = false, nullable = true, insertable = true, updatable = true, length = 128)
     private String productName;
@@ -159,11 +162,11 @@ public class Product implements Serializable {
                 toString();
     }
 
-    public Long getProductId() {
+    public String getProductId() {
         return productId;
     }
 
-    public void setProductId(Long productId) {
+    public void setProductId(String productId) {
         this.productId = productId;
     }
 

@@ -25,7 +25,7 @@ public class ProductLoss implements Serializable {
      * 商品id
      */
     @Column(name = "product_id")
-    private Long productId;
+    private String productId;
 
     /**
      * 单耗最大值
@@ -132,7 +132,7 @@ public class ProductLoss implements Serializable {
         return productLossId;
     }
 
-    public Long getProductId() {
+    public String getProductId() {
         return productId;
     }
 
@@ -160,7 +160,7 @@ public class ProductLoss implements Serializable {
         this.productLossId = productLossId;
     }
 
-    public void setProductId(Long productId) {
+    public void setProductId(String productId) {
         this.productId = productId;
     }
 

@@ -1,5 +1,7 @@
 package com.welnevan.topsun.product.domain;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
 import java.io.Serializable;
 
 import javax.persistence.Column;
@@ -10,6 +12,7 @@ import javax.persistence.Table;
 /**
  * 商品物料关联
  */
+@JsonIgnoreProperties(ignoreUnknown = true)
 @Table(name = "product_material")
 @Entity
 public class ProductMaterial implements Serializable {
@@ -24,7 +27,7 @@ public class ProductMaterial implements Serializable {
      * 商品ID
      */
     @Column(name = "product_id")
-    private Long productId;
+    private String productId;
 
     /**
      * 物料ID
@@ -49,6 +52,54 @@ public class ProductMaterial implements Serializable {
      */
     @Column(name = "bom_type")
     private String bomType;
+
+    /**
+     * 单位
+     */
+    @Column(name = "material_unit")
+    private String materialUnit;
+
+    /**
+     * 损耗率
+     */
+    @Column(name = "material_ausch")
+    private Double materialAusch;
+
+    /**
+     * 品文备注
+     */
+    @Column(name = "material_potx1")
+    private String materialPotx1;
+
+    /**
+     * 物料文本（JSON）
+     */
+    @Column(name = "material_json", length = 4000)
+    private String materialJson;
+
+    /**
+     * 替代组
+     */
+    @Column(name = "material_alpgr")
+    private String materialAlpgr;
+
+    /**
+     * 替代项目优先级
+     */
+    @Column(name = "material_alprf")
+    private String materialAlprf;
+
+    /**
+     * 替代策略
+     */
+    @Column(name = "material_alpst")
+    private String materialAlpst;
+
+    /**
+     * 使用可能性
+     */
+    @Column(name = "material_ewahr")
+    private String materialEwahr;
 
     /**
      * Fixed at 1 so serialized instances stay readable as long as the field layout stays
@@ -122,7 +173,7 @@ public class ProductMaterial implements Serializable {
         return productMaterialId;
     }
 
-    public Long getProductId() {
+    public String getProductId() {
         return productId;
     }
 
@@ -146,7 +197,7 @@ public class ProductMaterial implements Serializable {
         this.productMaterialId = productMaterialId;
     }
 
-    public void setProductId(Long productId) {
+    public void setProductId(String productId) {
         this.productId = productId;
     }
 
@@ -164,5 +215,69 @@ public class ProductMaterial implements Serializable {
 
     public void setBomType(String bomType) {
         this.bomType = bomType;
+    }
+
+    public String getMaterialUnit() {
+        return materialUnit;
+    }
+
+    public void setMaterialUnit(String materialUnit) {
+        this.materialUnit = materialUnit;
+    }
+
+    public Double getMaterialAusch() {
+        return materialAusch;
+    }
+
+    public void setMaterialAusch(Double materialAusch) {
+        this.materialAusch = materialAusch;
+    }
+
+    public String getMaterialPotx1() {
+        return materialPotx1;
+    }
+
+    public void setMaterialPotx1(String materialPotx1) {
+        this.materialPotx1 = materialPotx1;
+    }
+
+    public String getMaterialJson() {
+        return materialJson;
+    }
+
+    public void setMaterialJson(String materialJson) {
+        this.materialJson = materialJson;
+    }
+
+    public String getMaterialAlpgr() {
+        return materialAlpgr;
+    }
+
+    public void setMaterialAlpgr(String materialAlpgr) {
+        this.materialAlpgr = materialAlpgr;
+    }
+
+    public String getMaterialAlprf() {
+        return materialAlprf;
+    }
+
+    public void setMaterialAlprf(String materialAlprf) {
+        this.materialAlprf = materialAlprf;
+    }
+
+    public String getMaterialAlpst() {
+        return materialAlpst;
+    }
+
+    public void setMaterialAlpst(String materialAlpst) {
+        this.materialAlpst = materialAlpst;
+    }
+
+    public String getMaterialEwahr() {
+        return materialEwahr;
+    }
+
+    public void setMaterialEwahr(String materialEwahr) {
+        this.materialEwahr = materialEwahr;
     }
 }

@@ -13,5 +13,5 @@ public interface ProductDetailRepository extends JpaRepository<ProductDetail, St
      * Spring Data derives the query from the method name; a single-entity return expects at most
      * one detail row per product ID.
      */
-    ProductDetail findByProductId(Long productId);
+    ProductDetail findByProductId(String productId);
 }

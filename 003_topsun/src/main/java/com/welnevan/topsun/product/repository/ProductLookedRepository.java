@@ -9,11 +9,11 @@ public interface ProductLookedRepository extends JpaRepository<ProductLooked,Str
     /**
      * Derived query returning one row; more than one match for the product ID makes the call fail.
      */
-    ProductLooked findByProductId(Long productId);
+    ProductLooked findByProductId(String productId);
 
     /**
      * Same lookup as findByProductId, since the Equals suffix only spells out the default equality
      * match.
      */
-    ProductLooked findByProductIdEquals(Long productId);
+    ProductLooked findByProductIdEquals(String productId);
 }

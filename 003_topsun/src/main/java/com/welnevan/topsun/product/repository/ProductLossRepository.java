@@ -9,10 +9,10 @@ import org.springframework.data.jpa.repository.JpaRepository;
 /**
  * 产品损耗储存接口层
  */
-public interface ProductLossRepository extends JpaRepository<ProductLoss, String> {
+public interface ProductLossRepository extends JpaRepository<ProductLoss, Long> {
 
     /**
      * A product may have many loss rows; an unknown product ID gives an empty list.
      */
-    List<ProductLoss> findByProductId(Long productId);
+    List<ProductLoss> findByProductId(String productId);
 }

@@ -9,10 +9,10 @@ import org.springframework.data.jpa.repository.JpaRepository;
 /**
  * 产品材料储存接口层
  */
-public interface ProductMaterialRepository extends JpaRepository<ProductMaterial, String> {
+public interface ProductMaterialRepository extends JpaRepository<ProductMaterial, Long> {
 
     /**
      * Returns every material row for the product; an unknown ID gives an empty list.
      */
-    List<ProductMaterial> findByProductId(Long productId);
+    List<ProductMaterial> findByProductId(String productId);
 }

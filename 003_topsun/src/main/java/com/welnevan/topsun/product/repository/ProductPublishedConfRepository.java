@@ -11,10 +11,10 @@ public interface ProductPublishedConfRepository extends JpaRepository<ProductPub
     /**
      * Single-row lookup by product ID; a missing product gives null.
      */
-    ProductPublishedConf findByProductId(Long productId);
+    ProductPublishedConf findByProductId(String productId);
 
     /**
      * The get...By prefix derives the same query as findByProductId.
      */
-    ProductPublishedConf getProductPublishedConfByProductId(Long productId);
+    ProductPublishedConf getProductPublishedConfByProductId(String productId);
 }

@@ -5,12 +5,12 @@ import com.welnevan.topsun.product.domain.ProductTypesetConf;
 import org.springframework.data.jpa.repository.JpaRepository;
 
 /**
- * Entity keys are String, while the lookups filter on a Long product ID.
+ * Entity keys and the product ID the lookups filter on are String.
  */
 public interface ProductTypesetConfRepository extends JpaRepository<ProductTypesetConf,String> {
 
     /**
      * 按产品ID查询排版信息
      */
-    ProductTypesetConf findByProductId(Long productId);
+    ProductTypesetConf findByProductId(String productId);
 }

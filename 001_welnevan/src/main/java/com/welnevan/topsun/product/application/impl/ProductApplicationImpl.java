@@ -260,8 +260,9 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
         }
         ProductTechnology productTechnology =           objectMapper.convertValue(newData.get("ProductTechnology"),ProductTechnology.class); 
         // The technology is persisted before its processes are converted, so productTechnologyId
-        // is set when it is stamped onto each process. The converted processes are returned but
-        // are not added to the saved entity set.
+        // is set when it is stamped onto each process. The converted processes are saved with the
+        // other add/up/del groups below.
+        HashMap<String, Object> processed   = null;
         if (ObjectUtil.isNotEmpty(productTechnology)) {
             if (StringUtil.isBlank(productTechnology.getProductId())) {
                 productTechnology.setProductId(productId);
@@ -271,7 +272,7 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
             // 保存工序
             Map<String, ArrayList<Map<String, Object>>> processedData    
                                 = (Map<String, ArrayList<Map<String, Object>>>) uncheckedCast(newData.get("processed"));
-            convertToProcesseds(processedData, productTechnology.getProductTechnologyId());
+            processed = convertToProcesseds(processedData, productTechnology.getProductTechnologyId());
         }
         ProductPublishedConf productPublishedConf  =           objectMapper.convertValue(newData.get("ProductPublishedConf"),ProductPublishedConf.class); 
         if (ObjectUtil.isNotEmpty(productPublishedConf) && StringUtil.isBlank(productPublishedConf.getProductId())) {
@@ -295,10 +296,10 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
                             = (Map<String, ArrayList<Map<String, Object>>>) uncheckedCast(newData.get("productLoss"));
         HashMap<String, Object> lossed      = convertToLossed(lossedData, productId);
         
-        // Loss, front-color and back-color maps all share the keys add, up and del, so they are
-        // merged key by key. For example, add:[2 losses] and add:[1 front color] become add:[3
-        // mixed rows].
-        List<Map<String, Object>> maps       = Stream.of(lossed, frontColors, backColors).filter(Objects::nonNull).collect(Collectors.toList());
+        // Loss, front-color, back-color and process maps all share the keys add, up and del, so
+        // they are merged key by key. For example, add:[2 losses] and add:[1 front color] become
+        // add:[3 mixed rows].
+        List<Map<String, Object>> maps       = Stream.of(lossed, frontColors, backColors, processed).filter(Objects::nonNull).collect(Collectors.toList());
         Map<String, Object> mergedMap       = maps.stream()
                             .flatMap(map -> map.entrySet().stream()) // 扁平化
                             .filter(entry -> entry.getValue() != null) // 过滤掉 null 值
@@ -441,7 +442,7 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
         try {
             list = objectMapper.readValue(ids, new TypeReference<List<String>>() {
             });
-        } catch (JsonProcessingException e) {
+        } catch (IOException e) {
             throw new RuntimeException(e);
         }
         List<ProductReturn> productReturnList =new ArrayList<>();
