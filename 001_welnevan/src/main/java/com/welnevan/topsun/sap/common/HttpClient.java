@@ -1,18 +1,10 @@
 package com.welnevan.topsun.sap.common;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
-
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
-import org.springframework.util.StreamUtils;
+import org.springframework.web.client.RestTemplate;
 
 /**
  * 调用 SAP 接口：把数据作为 JSON 以 POST 发往给定地址
@@ -20,25 +12,12 @@ import org.springframework.util.StreamUtils;
 @Component
 public class HttpClient {
 
-    @Autowired
-    private ObjectMapper objectMapper;
+    private final RestTemplate restTemplate = new RestTemplate();
 
     /**
-     * Posts the payload as a JSON array and answers the response body; an answer with an error
-     * status throws an IOException.
+     * Posts the payload as a JSON array and answers the response body.
      */
     public String execute(List<?> payload, String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(objectMapper.writeValueAsBytes(payload));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return StreamUtils.copyToString(in, StandardCharsets.UTF_8);
-        } finally {
-            connection.disconnect();
-        }
+        return restTemplate.postForObject(url, payload, String.class);
     }
 }
