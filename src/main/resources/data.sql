@@ -1,6 +1,12 @@
 -- Boot 1.5 runs data.sql before Hibernate when a schema.sql exists, so the tables that no entity maps are made here.
 create table if not exists historic_task (id varchar(64) primary key, biz_id varchar(64), executor_url varchar(255), description varchar(255));
 create table if not exists sap_message (id bigint auto_increment primary key, received_at timestamp, body clob);
+-- Resource types (MyBatis-Plus) and their fields; each type has its own table res_<pinyin initials of its title>.
+create table if not exists resource_type (resource_type_id varchar(64) primary key, resource_table_name varchar(64), resource_table_title varchar(255),
+  parent_table_name varchar(64), parent_table_title varchar(255), super_table_name varchar(64), super_table_title varchar(255));
+create table if not exists resource_filed (resource_field_id varchar(64) primary key, resource_type_id varchar(64), resource_field_name varchar(64),
+  resource_filed_title varchar(255), resource_field_type varchar(32), resource_field_show varchar(8), resource_field_size int,
+  integer_length int, decimal_precision int, sort_num int, dict_code varchar(64));
 
 -- Orgs and people to sign in as (password of both: 123456, upper-case MD5), their login history.
 insert into org (id, code, name, full_id, full_name) values ('ORG1', 'TS', '总公司', '/ORG1', '/总公司');

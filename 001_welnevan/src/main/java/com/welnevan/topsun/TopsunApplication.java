@@ -5,6 +5,7 @@ import java.util.Map;
 import javax.sql.DataSource;
 
 import org.hibernate.dialect.H2Dialect;
+import org.mybatis.spring.annotation.MapperScan;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.boot.autoconfigure.orm.jpa.JpaProperties;
@@ -14,11 +15,13 @@ import org.springframework.data.jpa.repository.config.EnableJpaRepositories;
 import org.springframework.orm.jpa.LocalContainerEntityManagerFactoryBean;
 
 /**
- * The program's start: the three parts and the platform stand-in under com.welnevan, with one
- * persistence unit "system" over the entities and repositories there.
+ * The program's start: the three parts and the platform stand-in under com.welnevan (its query
+ * mapper registrar under com.topsunit), with one persistence unit "system" over the entities and
+ * repositories there, and the MyBatis-Plus mappers of the resource types.
  */
-@SpringBootApplication(scanBasePackages = "com.welnevan")
+@SpringBootApplication(scanBasePackages = { "com.welnevan", "com.topsunit" })
 @EnableJpaRepositories("com.welnevan")
+@MapperScan("com.welnevan.topsun.resource.mapper")
 public class TopsunApplication {
 
 	public static void main(String[] args) {
