@@ -4,8 +4,11 @@ import java.io.Serializable;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
 import javax.persistence.Table;
+
+import org.hibernate.annotations.GenericGenerator;
 
 import lombok.Data;
 
@@ -21,6 +24,8 @@ public class WorkInstrcutionApply implements Serializable {
 	 * 作业指示书申请单主键
 	 */
 	@Id
+	@GeneratedValue(generator = "system-uuid")
+	@GenericGenerator(name = "system-uuid", strategy = "guid")
     @Column(name = "work_instrcution_apply_id")
     private String workInstrcutionApplyId;
 	

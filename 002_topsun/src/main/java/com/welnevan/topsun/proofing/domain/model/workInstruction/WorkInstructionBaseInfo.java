@@ -1,12 +1,15 @@
-package com.welnevan.topsun.proofing.domain.model;
+package com.welnevan.topsun.proofing.domain.model.workInstruction;
 
 import java.io.Serializable;
 import java.util.Date;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
 import javax.persistence.Table;
+
+import org.hibernate.annotations.GenericGenerator;
 
 /**
  * JPA entity mapped to the work_instruction table. Every flag is stored as a String, not a
@@ -14,12 +17,13 @@ import javax.persistence.Table;
  */
 @Table(name = "work_instruction")
 @Entity
-public class WorkInstruction implements Serializable {
+public class WorkInstructionBaseInfo implements Serializable {
     /**
-     * Primary key. It is a String and has no generator annotation, so the id must be set before
-     * the entity is persisted.
+     * Primary key, a uuid String made when a new instruction is first saved.
      */
     @Id
+    @GeneratedValue(generator = "system-uuid")
+    @GenericGenerator(name = "system-uuid", strategy = "guid")
     @Column(name = "work_instruction_id")
     private String workInstructionId;
 
@@ -215,8 +219,8 @@ public class WorkInstruction implements Serializable {
     public boolean equals(Object o) {
         // A reference match returns early, which skips the field-by-field comparison.
         if (o == this) return true;
-        if (!(o instanceof WorkInstruction)) return false;
-        final WorkInstruction other = (WorkInstruction) o;
+        if (!(o instanceof WorkInstructionBaseInfo)) return false;
+        final WorkInstructionBaseInfo other = (WorkInstructionBaseInfo) o;
         // canEqual is called on the other object, so a subclass that overrides it can refuse
         // equality with this class. This keeps equals symmetric across the hierarchy.
         if (!other.canEqual(this)) return false;
@@ -289,10 +293,10 @@ public class WorkInstruction implements Serializable {
 
     /**
      * Subclasses that add fields should override this, and equals, so they don't compare equal to
-     * a plain WorkInstruction.
+     * a plain WorkInstructionBaseInfo.
      */
     protected boolean canEqual(Object other) {
-        return other instanceof WorkInstruction;
+        return other instanceof WorkInstructionBaseInfo;
     }
 
     /**
@@ -349,6 +353,6 @@ public class WorkInstruction implements Serializable {
     @Override
     public String toString() {
         // A null field is printed as the text "null" by string concatenation.
-        return "WorkInstruction(workInstructionId=" + this.getWorkInstructionId() + ", workInstructionApplyId=" + this.getWorkInstructionApplyId() + ", isBuildBom=" + this.getIsBuildBom() + ", confirmDate=" + this.getConfirmDate() + ", comfirmPerson=" + this.getComfirmPerson() + ", isFreeInspection=" + this.getIsFreeInspection() + ", isNoQualityLoss=" + this.getIsNoQualityLoss() + ", sampleOrderNo=" + this.getSampleOrderNo() + ", stockNo=" + this.getStockNo() + ", stockName=" + this.getStockName() + ", fileNo=" + this.getFileNo() + ", styleColorMatch=" + this.getStyleColorMatch() + ", customerMaterialNo=" + this.getCustomerMaterialNo() + ", versionNo=" + this.getVersionNo() + ", coefficient=" + this.getCoefficient() + ")";
+        return "WorkInstructionBaseInfo(workInstructionId=" + this.getWorkInstructionId() + ", workInstructionApplyId=" + this.getWorkInstructionApplyId() + ", isBuildBom=" + this.getIsBuildBom() + ", confirmDate=" + this.getConfirmDate() + ", comfirmPerson=" + this.getComfirmPerson() + ", isFreeInspection=" + this.getIsFreeInspection() + ", isNoQualityLoss=" + this.getIsNoQualityLoss() + ", sampleOrderNo=" + this.getSampleOrderNo() + ", stockNo=" + this.getStockNo() + ", stockName=" + this.getStockName() + ", fileNo=" + this.getFileNo() + ", styleColorMatch=" + this.getStyleColorMatch() + ", customerMaterialNo=" + this.getCustomerMaterialNo() + ", versionNo=" + this.getVersionNo() + ", coefficient=" + this.getCoefficient() + ")";
     }
 }
