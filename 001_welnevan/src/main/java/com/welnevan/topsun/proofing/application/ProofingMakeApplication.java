@@ -1,6 +1,6 @@
 package com.welnevan.topsun.proofing.application;
 
-import com.welnevan.topsun.proofing.domain.proofingMake.query.ProofingMakeQueryRequest;
+import com.welnevan.topsun.proofing.domain.query.ProofingMakeQueryRequest;
 import com.welnevan.topsun.proofing.domain.vo.ProofingMakeVo;
 import com.welnevan.util.SDO;
 

@@ -145,8 +145,7 @@ public class ProofingApplyController extends CommonController {
         SDO sdo = getSDO();
         String productId = sdo.getString("productId");
         ProductLooked productLooked = new ProductLooked();
-        // A missing or non-numeric productId makes Long.valueOf throw.
-        productLooked.setProductId(Long.valueOf(productId));
+        productLooked.setProductId(productId);
         ProductLooked newProductLooked = productLookedApplication.getProductLookedByEntity(productLooked);
         return toResult(newProductLooked);
     }

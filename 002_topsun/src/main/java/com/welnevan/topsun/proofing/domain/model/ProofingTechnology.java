@@ -1,6 +1,7 @@
 package com.welnevan.topsun.proofing.domain.model;
 
 import javax.persistence.Column;
+import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
 
@@ -11,6 +12,7 @@ import lombok.Data;
 * 
 */
 @Data
+@Entity
 @Table(name = "proofing_technology")
 public class ProofingTechnology {
 	/**

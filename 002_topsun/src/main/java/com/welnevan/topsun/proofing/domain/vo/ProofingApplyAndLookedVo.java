@@ -5,7 +5,7 @@ import lombok.Data;
 import java.util.Date;
 
 @Data
-public class ProofingApplyAndProductVo {
+public class ProofingApplyAndLookedVo {
 
     private String proofingApplyId;
     private String proofingApplyNo;

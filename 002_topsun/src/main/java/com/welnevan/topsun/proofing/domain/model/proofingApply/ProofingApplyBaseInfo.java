@@ -1,4 +1,4 @@
-package com.welnevan.topsun.proofing.domain.model;
+package com.welnevan.topsun.proofing.domain.model.proofingApply;
 
 import com.welnevan.data.domain.model.FlowBillAbstractEntity;
 
@@ -11,7 +11,7 @@ import javax.persistence.Table;
 //打样申请单
 @Table(name="proofing_apply")
 @Entity
-public class ProofingApply extends FlowBillAbstractEntity{
+public class ProofingApplyBaseInfo extends FlowBillAbstractEntity{
 
 	@Column(name="proofing_apply_id")
 	private String proofingApplyId;//打样申请单主键
@@ -93,7 +93,7 @@ public class ProofingApply extends FlowBillAbstractEntity{
 	private String isChange;//是否变更
 
 	/**
-	 * Every ProofingApply returns the same constant key, whatever its field values. Changing the
+	 * Every ProofingApplyBaseInfo returns the same constant key, whatever its field values. Changing the
 	 * string changes it for all apply bills at once.
 	 */
 	@Override
@@ -243,10 +243,10 @@ public class ProofingApply extends FlowBillAbstractEntity{
    @Override
    public boolean equals(final Object o) {
        if (o == this) return true;
-       if (!(o instanceof ProofingApply)) return false;
-       final ProofingApply other = (ProofingApply) o;
+       if (!(o instanceof ProofingApplyBaseInfo)) return false;
+       final ProofingApplyBaseInfo other = (ProofingApplyBaseInfo) o;
        // Asking the other object's canEqual keeps equals symmetric. A subclass that overrides
-       // canEqual to reject ProofingApply makes both directions return false instead of just one.
+       // canEqual to reject ProofingApplyBaseInfo makes both directions return false instead of just one.
        if (!other.canEqual((Object) this)) return false;
        final Object this$proofingApplyId = this.getProofingApplyId();
        final Object other$proofingApplyId = other.getProofingApplyId();
@@ -335,10 +335,10 @@ public class ProofingApply extends FlowBillAbstractEntity{
 
    /**
     * A subclass that adds compared fields must override this as well as equals. Otherwise a plain
-    * ProofingApply and the subclass could compare equal in one direction only.
+    * ProofingApplyBaseInfo and the subclass could compare equal in one direction only.
     */
    protected boolean canEqual(final Object other) {
-       return other instanceof ProofingApply;
+       return other instanceof ProofingApplyBaseInfo;
    }
 
    /**
@@ -411,6 +411,6 @@ public class ProofingApply extends FlowBillAbstractEntity{
    public String toString() {
        // This string holds customer and product data, so anything that logs the object logs those
        // values too.
-       return "ProofingApply(proofingApplyId=" + this.getProofingApplyId() + ", proofingApplyNo=" + this.getProofingApplyNo() + ", productId=" + this.getProductId() + ", customerId=" + this.getCustomerId() + ", proofingApplyPageNeedTime=" + this.getProofingApplyPageNeedTime() + ", proofingApplyCompleteDate=" + this.getProofingApplyCompleteDate() + ", proofingApplySampleCnName=" + this.getProofingApplySampleCnName() + ", proofingApplySampleEnName=" + this.getProofingApplySampleEnName() + ", proofingApplySampleVersion=" + this.getProofingApplySampleVersion() + ", proofingApplySampleSize=" + this.getProofingApplySampleSize() + ", proofingApplySampleNum=" + this.getProofingApplySampleNum() + ", proofingApplyOutputSituation=" + this.getProofingApplyOutputSituation() + ", proofingApplyProductNo=" + this.getProofingApplyProductNo() + ", proofingType=" + this.getProofingType() + ", proofingApplyAllocationType=" + this.getProofingApplyAllocationType() + ", proofingApplySurfaceTreatment=" + this.getProofingApplySurfaceTreatment() + ", proofingApplyNgReReason=" + this.getProofingApplyNgReReason() + ", proofingApplyApplicationStatus=" + this.getProofingApplyApplicationStatus() + ", proofingApplyTestStandard=" + this.getProofingApplyTestStandard() + ", isOutput=" + this.getIsOutput() + ", isOut=" + this.getIsOut() + ", isChange=" + this.getIsChange() + ")";
+       return "ProofingApplyBaseInfo(proofingApplyId=" + this.getProofingApplyId() + ", proofingApplyNo=" + this.getProofingApplyNo() + ", productId=" + this.getProductId() + ", customerId=" + this.getCustomerId() + ", proofingApplyPageNeedTime=" + this.getProofingApplyPageNeedTime() + ", proofingApplyCompleteDate=" + this.getProofingApplyCompleteDate() + ", proofingApplySampleCnName=" + this.getProofingApplySampleCnName() + ", proofingApplySampleEnName=" + this.getProofingApplySampleEnName() + ", proofingApplySampleVersion=" + this.getProofingApplySampleVersion() + ", proofingApplySampleSize=" + this.getProofingApplySampleSize() + ", proofingApplySampleNum=" + this.getProofingApplySampleNum() + ", proofingApplyOutputSituation=" + this.getProofingApplyOutputSituation() + ", proofingApplyProductNo=" + this.getProofingApplyProductNo() + ", proofingType=" + this.getProofingType() + ", proofingApplyAllocationType=" + this.getProofingApplyAllocationType() + ", proofingApplySurfaceTreatment=" + this.getProofingApplySurfaceTreatment() + ", proofingApplyNgReReason=" + this.getProofingApplyNgReReason() + ", proofingApplyApplicationStatus=" + this.getProofingApplyApplicationStatus() + ", proofingApplyTestStandard=" + this.getProofingApplyTestStandard() + ", isOutput=" + this.getIsOutput() + ", isOut=" + this.getIsOut() + ", isChange=" + this.getIsChange() + ")";
    }
 }
