@@ -3,7 +3,7 @@ package com.welnevan.topsun.proofing.controller;
 import com.welnevan.topsun.product.application.ProductLookedApplication;
 import com.welnevan.topsun.proofing.application.ProofingApplyApplication;
 import com.welnevan.topsun.proofing.application.ProofingMakeApplication;
-import com.welnevan.topsun.proofing.domain.proofingMake.query.ProofingMakeQueryRequest;
+import com.welnevan.topsun.proofing.domain.query.ProofingMakeQueryRequest;
 import com.welnevan.topsun.proofing.domain.vo.ProofingApplyAndLookedVo;
 import com.welnevan.topsun.proofing.domain.vo.ProofingMakeVo;
 import com.welnevan.uasp.annotation.ControllerMapping;
@@ -86,9 +86,11 @@ public class ProofingMakeController extends CommonController {
 		// Tells the shared proofingMake page to render in detail mode, not as a new form.
 		putAttribute("isDetailPage", "true");
 
-		// A blank or missing id leaves the value null, and the next line then throws a
-		// NullPointerException, so this page needs an id.
+		// A blank, missing or unknown id gives the empty detail form.
 		ProofingMakeVo proofingMakeVo = (id != null && !"".equals(id)) ? proofingMakeApplication.getProofingMakeVoById(id) : null;
+		if (proofingMakeVo == null) {
+			return forward("proofingMake", null);
+		}
 		putAttribute("bizId", "proofingMake" + proofingMakeVo.getProofingMakeNo());
 		Map<String, Object> map = null;
 		try {

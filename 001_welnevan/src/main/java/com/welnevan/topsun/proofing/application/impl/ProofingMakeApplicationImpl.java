@@ -32,9 +32,9 @@ import com.welnevan.topsun.proofing.domain.proofingMake.model.ProofingMakeProces
 import com.welnevan.topsun.proofing.domain.proofingMake.model.ProofingMakeProcessMaterial;
 import com.welnevan.topsun.proofing.domain.proofingMake.model.ProofingMakeReturn;
 import com.welnevan.topsun.proofing.domain.proofingMake.model.ProofingMakeTechnology;
-import com.welnevan.topsun.proofing.domain.proofingMake.query.ProofingMakeQueryRequest;
+import com.welnevan.topsun.proofing.domain.query.ProofingMakeQueryRequest;
 import com.welnevan.topsun.proofing.domain.vo.ProofingMakeVo;
-import com.welnevan.topsun.proofing.repository.proofingApply.ProofingApplyRepository;
+import com.welnevan.topsun.proofing.repository.ProofingApplyRepository;
 import com.welnevan.topsun.proofing.repository.proofingMake.ProofingMakeBomRepository;
 import com.welnevan.topsun.proofing.repository.proofingMake.ProofingMakeLookedRepository;
 import com.welnevan.topsun.proofing.repository.proofingMake.ProofingMakePdPublishedConfRepository;
@@ -318,7 +318,7 @@ public class ProofingMakeApplicationImpl extends BaseApplication implements Proo
         });
         List<ProductMaterial> productMaterialByProductId = productMaterialRepository.findByProductId(productId);
         if (!productMaterialByProductId.isEmpty()) {
-            productMaterialByProductId.forEach(productMaterial -> productMaterialRepository.delete(productMaterial.getMaterialId()));
+            productMaterialByProductId.forEach(productMaterial -> productMaterialRepository.delete(productMaterial.getProductMaterialId()));
         }
         // New materials are tagged with BOM type "M" and version "v1.0" and flushed one at a time.
         productMaterialList.forEach(productMaterial -> {

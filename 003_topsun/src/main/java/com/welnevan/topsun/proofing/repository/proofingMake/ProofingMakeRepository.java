@@ -1,6 +1,6 @@
-package com.welnevan.topsun.proofing.repository;
+package com.welnevan.topsun.proofing.repository.proofingMake;
 
-import com.welnevan.topsun.proofing.domain.model.proofingMake.ProofingMakeBaseInfo;
+import com.welnevan.topsun.proofing.domain.proofingMake.model.ProofingMakeBaseInfo;
 
 import org.springframework.data.jpa.repository.JpaRepository;
 

@@ -1,4 +1,4 @@
-package com.welnevan.topsun.proofing.domain.model;
+package com.welnevan.topsun.proofing.domain.proofingMake.model;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
@@ -17,7 +17,7 @@ import lombok.Data;
 @Data
 @Table(name = "proofing_make")
 @Entity
-public class ProofingMake {
+public class ProofingMakeBaseInfo {
 	/**
 	 * 打样制作主键
 	 */
@@ -95,4 +95,39 @@ public class ProofingMake {
 	 */
 	@Column(name = "sample_style")
 	private String sampleStyle;
+	/**
+	 * 产品id
+	 */
+	@Column(name = "product_id")
+	private String productId;
+	/**
+	 * 版面
+	 */
+	@Column(name = "page")
+	private String page;
+	/**
+	 * 样品中文名称
+	 */
+	@Column(name = "proofing_make_sample_cn_name")
+	private String proofingMakeSampleCnName;
+	/**
+	 * 样品英文名称
+	 */
+	@Column(name = "proofing_make_sample_en_name")
+	private String proofingMakeSampleEnName;
+	/**
+	 * 产品型号
+	 */
+	@Column(name = "proofing_make_product_no")
+	private String proofingMakeProductNo;
+	/**
+	 * 客户物料编码
+	 */
+	@Column(name = "customer_code")
+	private String customerCode;
+	/**
+	 * 删除标记，"1" 为已删除
+	 */
+	@Column(name = "is_delete")
+	private String isDelete;
 }
