@@ -38,9 +38,13 @@ public class PasswordTest extends ProgramTest {
 		call("/forget/sendVerifiCode.do", null, "loginName", "zhangsan", "email", "zhangsan@localhost")
 				.andExpect(jsonPath("$.status").value("SUCCESS_TIPS"));
 
-		JsonNode mail = new ObjectMapper().readTree(folder.listFiles()[0]);
-		assertEquals("zhangsan@localhost", mail.get("to").asText());
-		assertEquals("verifiCode", mail.get("template").asText());
+		JsonNode mail = null;
+		for (File file : folder.listFiles()) {
+			JsonNode written = new ObjectMapper().readTree(file);
+			if ("zhangsan@localhost".equals(written.get("to").asText()) && "verifiCode".equals(written.get("template").asText())) {
+				mail = written;
+			}
+		}
 		String description = mail.get("params").get("description").asText();
 		String code = description.substring(description.indexOf('：') + 1);
 		assertEquals(6, code.length());
