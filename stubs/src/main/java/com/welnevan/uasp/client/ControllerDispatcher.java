@@ -20,6 +20,7 @@ import javax.servlet.http.HttpServletResponse;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.aop.support.AopUtils;
+import org.springframework.beans.factory.SmartInitializingSingleton;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.ApplicationContext;
 import org.springframework.stereotype.Controller;
@@ -36,7 +37,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
  * other is sent as JSON; an exception answers JSON with its message.
  */
 @Controller
-public class ControllerDispatcher {
+public class ControllerDispatcher implements SmartInitializingSingleton {
 	public static final String LOGIN_HEADER = "X-Login-Name";
 	private static final Logger LOG = LoggerFactory.getLogger(ControllerDispatcher.class);
 
@@ -46,16 +47,21 @@ public class ControllerDispatcher {
 	@Autowired
 	private OrgApplicationProxy orgApplication;
 
+	/** The controller beans by their mapping without its leading {@code /}. */
+	private final Map<String, Object> controllers = new HashMap<String, Object>();
+
+	@Override
+	public void afterSingletonsInstantiated() {
+		for (Object bean : context.getBeansWithAnnotation(ControllerMapping.class).values()) {
+			String value = AopUtils.getTargetClass(bean).getAnnotation(ControllerMapping.class).value();
+			controllers.put(value.replaceFirst("^/", ""), bean);
+		}
+	}
+
 	@RequestMapping("/{mapping}/{method}.do")
 	public void dispatch(@PathVariable String mapping, @PathVariable String method, HttpServletRequest request,
 			HttpServletResponse response) throws Exception {
-		Object controller = null;
-		for (Object bean : context.getBeansWithAnnotation(ControllerMapping.class).values()) {
-			String value = AopUtils.getTargetClass(bean).getAnnotation(ControllerMapping.class).value();
-			if (value.replaceFirst("^/", "").equals(mapping)) {
-				controller = bean;
-			}
-		}
+		Object controller = controllers.get(mapping);
 		Method handler = controller == null ? null : ReflectionUtils.findMethod(AopUtils.getTargetClass(controller), method);
 		if (handler == null || handler.getReturnType() != String.class || !java.lang.reflect.Modifier.isPublic(handler.getModifiers())) {
 			response.sendError(HttpServletResponse.SC_NOT_FOUND);
