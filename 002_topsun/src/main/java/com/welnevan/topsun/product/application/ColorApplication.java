@@ -1,0 +1,8 @@
+package com.welnevan.topsun.product.application;
+
+/**
+ * Color application service contract; it declares no operations.
+ */
+public interface ColorApplication {
+    
+}
