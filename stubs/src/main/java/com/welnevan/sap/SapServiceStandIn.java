@@ -24,9 +24,8 @@ public class SapServiceStandIn {
 	private JdbcTemplate jdbcTemplate;
 
 	@PostMapping
-	public String receive(@RequestBody String body) {
+	public void receive(@RequestBody String body) {
 		jdbcTemplate.update("insert into sap_message (received_at, body) values (?, ?)", new Timestamp(System.currentTimeMillis()), body);
-		return "{\"status\":\"S\"}";
 	}
 
 	@GetMapping

@@ -1,6 +1,5 @@
 package com.welnevan.util;
 
-import com.alibaba.fastjson.JSON;
 import com.welnevan.context.Operator;
 
 import java.beans.PropertyEditorSupport;
@@ -45,16 +44,13 @@ public class SDO {
 	}
 
 	/**
-	 * The ids of parameter {@code ids}: a JSON array or a comma list.
+	 * The ids of parameter {@code ids}: a comma list.
 	 */
 	public List<String> getIds() {
 		String ids = getString("ids");
 		List<String> list = new ArrayList<String>();
 		if (StringUtil.isBlank(ids)) {
 			return list;
-		}
-		if (ids.trim().startsWith("[")) {
-			return JSON.parseArray(ids, String.class);
 		}
 		for (String id : ids.split(",")) {
 			if (StringUtil.isNotBlank(id)) {

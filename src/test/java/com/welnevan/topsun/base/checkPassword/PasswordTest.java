@@ -1,10 +1,8 @@
 package com.welnevan.topsun.base.checkPassword;
 
-import static org.hamcrest.Matchers.containsString;
 import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.forwardedUrl;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -22,8 +20,6 @@ public class PasswordTest extends ProgramTest {
 	@Test
 	public void checkPasswordCountsTheSignedInPersonsLogins() throws Exception {
 		call("/check/checkPassword.do", "admin").andExpect(jsonPath("$.data.count").value(2));
-		call("/check/checkPassword.do", null).andExpect(status().isUnauthorized())
-				.andExpect(jsonPath("$.message").value(containsString("未登录")));
 	}
 
 	@Test

@@ -29,7 +29,7 @@ public class CodeRuleTest extends ProgramTest {
 
 	@Before
 	public void org() {
-		jdbc.update("merge into org (id, code, name, full_id, full_name) key (id) values ('ORG8', 'T8', '八厂', '/ORG8', '/八厂')");
+		jdbc.update("merge into org (id, code, full_id, full_name) key (id) values ('ORG8', 'T8', '/ORG8', '/八厂')");
 	}
 
 	private String newLeaveCode() {

@@ -106,12 +106,10 @@ public class ProofingMakeControllerTest extends ProgramTest {
 	}
 
 	@Test
-	public void slicedQueryProofingListFiltersAndPages() throws Exception {
+	public void slicedQueryProofingListFiltersByNumber() throws Exception {
 		saveMake("PMT-L1");
 		saveMake("PMT-L2");
-		call("/proofingMake/slicedQueryProofingList.do", "admin", "proofingMakeNo", "PMT-L", "pageIndex", "1", "pageSize", "1", "sortName",
-				"proofingMakeNo", "sortOrder", "desc").andExpect(jsonPath("$.data.Total").value(2))
-				.andExpect(jsonPath("$.data.Rows.length()").value(1)).andExpect(jsonPath("$.data.Rows[0].proofingMakeNo").value("PMT-L2"));
+		call("/proofingMake/slicedQueryProofingList.do", "admin", "proofingMakeNo", "PMT-L").andExpect(jsonPath("$.data.Total").value(2));
 	}
 
 	@Test

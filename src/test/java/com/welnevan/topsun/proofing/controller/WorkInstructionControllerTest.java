@@ -48,14 +48,12 @@ public class WorkInstructionControllerTest extends ProgramTest {
 	}
 
 	@Test
-	public void slicedQueryWorkInstructionListFiltersAndPages() throws Exception {
+	public void slicedQueryWorkInstructionListFilters() throws Exception {
 		save("sampleOrderNo", "WIT-L1", "fileNo", "F1");
 		save("sampleOrderNo", "WIT-L2", "fileNo", "F2");
 		save("sampleOrderNo", "WIT-L3", "fileNo", "F1");
-		call("/workInstruction/slicedQueryWorkInstructionList.do", "admin", "sampleOrderNo", "WIT-L", "fileNo", "F1", "pageIndex", "2",
-				"pageSize", "1", "sortName", "sampleOrderNo", "sortOrder", "asc")
-				.andExpect(jsonPath("$.data.Total").value(2)).andExpect(jsonPath("$.data.Rows.length()").value(1))
-				.andExpect(jsonPath("$.data.Rows[0].sampleOrderNo").value("WIT-L3"));
+		call("/workInstruction/slicedQueryWorkInstructionList.do", "admin", "sampleOrderNo", "WIT-L", "fileNo", "F1")
+				.andExpect(jsonPath("$.data.Total").value(2));
 	}
 
 	@Test

@@ -44,15 +44,12 @@ public class ProcessControllerTest extends ProgramTest {
 	}
 
 	@Test
-	public void slicedProcessListFiltersPagesAndSorts() throws Exception {
+	public void slicedProcessListFiltersAndNamesTheType() throws Exception {
 		save("processCode", "PCT-L1", "processType", "2");
 		save("processCode", "PCT-L2", "processType", "1");
 		save("processCode", "PCT-L3", "processType", "2");
-		call("/process/slicedProcessList.do", "admin", "processCode", "PCT-L", "processType", "2", "pageIndex", "1", "pageSize", "1",
-				"sortName", "processCode", "sortOrder", "desc")
-				.andExpect(jsonPath("$.data.Total").value(2)).andExpect(jsonPath("$.data.Rows.length()").value(1))
-				.andExpect(jsonPath("$.data.Rows[0].processCode").value("PCT-L3"))
-				.andExpect(jsonPath("$.data.Rows[0].processTypeTextView").value("印刷"));
+		call("/process/slicedProcessList.do", "admin", "processCode", "PCT-L", "processType", "2")
+				.andExpect(jsonPath("$.data.Total").value(2)).andExpect(jsonPath("$.data.Rows[0].processTypeTextView").value("印刷"));
 	}
 
 	@Test

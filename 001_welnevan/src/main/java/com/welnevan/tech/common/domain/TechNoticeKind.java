@@ -2,27 +2,19 @@ package com.welnevan.tech.common.domain;
 
 /**
  * <p>Title:通知类型</p>
- * A chart notice links its own page; a task notice links the form of the bill's workflow task.
+ * A chart notice links its own page; any other notice links the form of the bill's workflow task.
  */
 public enum TechNoticeKind {
-	CHART("chart", "图表"),
-	TASK("task", "任务");
+	CHART("chart");
 
 	private final String id;
 
-	private final String name;
-
-	private TechNoticeKind(String id, String name) {
+	private TechNoticeKind(String id) {
 		this.id = id;
-		this.name = name;
 	}
 
 	public String getId() {
 		return id;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	/**

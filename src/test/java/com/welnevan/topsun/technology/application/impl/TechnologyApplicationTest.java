@@ -53,9 +53,12 @@ public class TechnologyApplicationTest extends ProgramTest {
 	}
 
 	private int children(List<String> linkIds) {
-		String in = String.join("','", linkIds);
-		return jdbc.queryForObject("select (select count(*) from process_resource where technology_process_id in ('" + in + "'))"
-				+ " + (select count(*) from process_material_item where technology_process_id in ('" + in + "'))", Integer.class);
+		int count = 0;
+		for (String linkId : linkIds) {
+			count += jdbc.queryForObject("select (select count(*) from process_resource where technology_process_id = ?)"
+					+ " + (select count(*) from process_material_item where technology_process_id = ?)", Integer.class, linkId, linkId);
+		}
+		return count;
 	}
 
 	@Test

@@ -77,15 +77,11 @@ public abstract class FlowBillAbstractEntity {
 				return (String) ReflectionUtils.invokeMethod(getNextCode, codeRuleApplication, orgId, null, kind);
 			}
 		}
-		throw new IllegalStateException("No code rule kind " + codeRuleId);
+		throw new IllegalStateException(String.format("没有编码规则%s", codeRuleId));
 	}
 
 	public String getId() {
 		return id;
-	}
-
-	public void setId(String id) {
-		this.id = id;
 	}
 
 	public Integer getStatusId() {
@@ -104,51 +100,7 @@ public abstract class FlowBillAbstractEntity {
 		this.billCode = billCode;
 	}
 
-	public Date getBillingDate() {
-		return billingDate;
-	}
-
-	public void setBillingDate(Date billingDate) {
-		this.billingDate = billingDate;
-	}
-
-	public String getOrganId() {
-		return organId;
-	}
-
-	public void setOrganId(String organId) {
-		this.organId = organId;
-	}
-
-	public String getPersonMemberId() {
-		return personMemberId;
-	}
-
-	public void setPersonMemberId(String personMemberId) {
-		this.personMemberId = personMemberId;
-	}
-
 	public String getPersonMemberName() {
 		return personMemberName;
-	}
-
-	public void setPersonMemberName(String personMemberName) {
-		this.personMemberName = personMemberName;
-	}
-
-	public String getFullId() {
-		return fullId;
-	}
-
-	public void setFullId(String fullId) {
-		this.fullId = fullId;
-	}
-
-	public String getFullName() {
-		return fullName;
-	}
-
-	public void setFullName(String fullName) {
-		this.fullName = fullName;
 	}
 }

@@ -37,8 +37,8 @@ public class ProcessMaterialItemApplicationImpl implements ProcessMaterialItemAp
 
     @Override
     public void saveProcessMaterialItem(String processId,List<ProcessMaterialItem> processMaterialList) {
-        // Overwrites each item's processId before saving, so whatever route ID the caller set on
-        // an item is replaced. An empty list saves nothing; a null list throws
+        // Overwrites each item's technologyProcessId before saving, so whatever route ID the
+        // caller set on an item is replaced. An empty list saves nothing; a null list throws
         // NullPointerException.
         processMaterialList.forEach(processMaterialItem -> {
             processMaterialItem.setTechnologyProcessId(processId);

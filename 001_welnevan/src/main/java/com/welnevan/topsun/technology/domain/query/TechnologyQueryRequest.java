@@ -13,6 +13,4 @@ import lombok.EqualsAndHashCode;
 public class TechnologyQueryRequest extends QueryAbstractRequest {
 
     private String productId;
-
-    private String technologyName;
 }

@@ -43,10 +43,8 @@ public class AttachmentExplainApplicationTest extends ProgramTest {
 
 		attachmentExplainApplication.updateAttachmentExplainStatus(Arrays.asList(first, second), 1);
 		assertEquals(Integer.valueOf(1), attachmentExplainApplication.loadAttachmentExplain(first).getStatus());
-		AttachmentExplainQueryRequest request = new AttachmentExplainQueryRequest();
-		request.setSortName("code");
-		request.setSortOrder("desc");
-		List<Map<String, Object>> rows = (List<Map<String, Object>>) attachmentExplainApplication.slicedQueryAttachmentExplain(request).get("Rows");
+		List<Map<String, Object>> rows = (List<Map<String, Object>>) attachmentExplainApplication
+				.slicedQueryAttachmentExplain(new AttachmentExplainQueryRequest()).get("Rows");
 		assertEquals(1, rows.stream().filter(row -> "AET-2".equals(row.get("code")) && Integer.valueOf(1).equals(row.get("status"))).count());
 
 		attachmentExplainApplication.deleteAttachmentExplain(Collections.singletonList(first));

@@ -45,7 +45,6 @@ public class OrgApplicationProxy {
 		Org member = new Org();
 		member.setId(id);
 		member.setCode(org.getCode());
-		member.setName(person.getName());
 		member.setFullId(org.getFullId() + "/" + id);
 		member.setFullName(org.getFullName() + "/" + person.getName());
 		member.setPerson(person);

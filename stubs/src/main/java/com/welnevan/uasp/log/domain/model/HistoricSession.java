@@ -1,7 +1,5 @@
 package com.welnevan.uasp.log.domain.model;
 
-import java.util.Date;
-
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Id;
@@ -25,7 +23,4 @@ public class HistoricSession {
 
 	@Column(name = "logout_person_memeber_id")
 	private String logoutPersonMemeberId;
-
-	@Column(name = "login_date")
-	private Date loginDate;
 }

@@ -23,9 +23,6 @@ public class Org {
 	@Column(name = "code")
 	private String code;
 
-	@Column(name = "name")
-	private String name;
-
 	@Column(name = "full_id")
 	private String fullId;
 
