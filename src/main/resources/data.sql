@@ -22,4 +22,4 @@ insert into historic_session (id, login_name, logout_person_memeber_id) values
 insert into brand (brand_id, brand_name) values ('B1', '拓扑'), ('B2', '维纳');
 insert into factory (factory_id, factory_name) values ('F1', '深圳工厂'), ('F2', '东莞工厂');
 insert into color (color_id, color_name) values ('C1', '红'), ('C2', '蓝'), ('C3', '黑');
-insert into product_category (product_category_id, product_category_name) values ('PC1', '彩盒'), ('PC2', '标签');
+insert into product_category (product_category_id, product_category_name) values ('1', '彩盒'), ('2', '标签');

@@ -40,7 +40,7 @@ public class ProductControllerTest extends ProgramTest {
 				.andExpect(jsonPath("$.data.listMaps.selectedColor[?(@.colorId == 'C1')].colorName", contains("红")))
 				.andExpect(jsonPath("$.data.listMaps.selectedFactory[?(@.factoryId == 'F1')].factoryName", contains("深圳工厂")))
 				.andExpect(jsonPath("$.data.listMaps.selectedBrand[?(@.brandId == 'B1')].brandName", contains("拓扑")))
-				.andExpect(jsonPath("$.data.listMaps.selectedCategory[?(@.productCategoryId == 'PC1')].productCategoryName", contains("彩盒")));
+				.andExpect(jsonPath("$.data.listMaps.selectedCategory[?(@.productCategoryId == '1')].productCategoryName", contains("彩盒")));
 	}
 
 	@Test

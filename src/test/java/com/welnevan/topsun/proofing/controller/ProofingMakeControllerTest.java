@@ -23,6 +23,7 @@ import com.welnevan.topsun.proofing.repository.proofingMake.ProofingMakeLookedRe
 import com.welnevan.topsun.proofing.repository.proofingMake.ProofingMakeRepository;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -45,6 +46,7 @@ public class ProofingMakeControllerTest extends ProgramTest {
 		ProofingMakeBaseInfo make = new ProofingMakeBaseInfo();
 		make.setProofingMakeNo(no);
 		make.setExpert("李工");
+		make.setApplicationNo("GD-" + no);
 		return makeRepository.save(make).getProofingMakeId();
 	}
 
@@ -81,7 +83,8 @@ public class ProofingMakeControllerTest extends ProgramTest {
 
 	@Test
 	public void saveProofingMakeStoresTheBillUpdatesTheProductAndSendsTheBomToSap() throws Exception {
-		String productId = (String) ProductApplicationTest.saveFullProduct(productApplication, "打样制作").get("productId");
+		Map<String, Object> product = ProductApplicationTest.saveFullProduct(productApplication, "打样制作");
+		String productId = (String) product.get("productId");
 		String answer = save(productId);
 		String makeId = JsonPath.read(answer, "$.data.proofingMakeId");
 		assertEquals("样品简称", jdbc.queryForObject("select proofing_make_sample_cn_name from proofing_make where proofing_make_id = ?", String.class, makeId));
@@ -93,6 +96,8 @@ public class ProofingMakeControllerTest extends ProgramTest {
 		assertEquals(20.5, jdbc.queryForObject("select product_length from product_looked where product_id = ?", Double.class, productId), 0);
 		assertEquals("CUST-1", jdbc.queryForObject("select customer_material_code from product_detail where product_id = ?", String.class, productId));
 		assertEquals("M-NEW", jdbc.queryForObject("select material_id from product_material where product_id = ?", String.class, productId));
+		assertEquals("印刷", jdbc.queryForObject("select process_name from product_process where product_technology_id = ? and process_id = 'P1'",
+				String.class, product.get("productTechnologyId")));
 
 		save(productId, "proofingMakeId", makeId, "proofingMakeLookedId", JsonPath.read(answer, "$.data.proofingMakeLookedId"),
 				"proofingMakePdPublishedConfId", JsonPath.read(answer, "$.data.proofingMakePdPublishedConfId"));
@@ -103,6 +108,13 @@ public class ProofingMakeControllerTest extends ProgramTest {
 		assertThat(sent.get(0), containsString("\"IDNRK\":\"7701\""));
 		assertThat(sent.get(0), containsString("\"UPDKZ\":\"I\""));
 		assertThat(sent.get(1), containsString("\"UPDKZ\":\"U\""));
+	}
+
+	@Test
+	public void saveProofingMakeThatFailsKeepsNoPartOfTheBill() throws Exception {
+		call("/proofingMake/saveProofingMake.do", "admin", "proofingMakeNo", "PMT-F1", "technology", "{}", "process", "not json")
+				.andExpect(jsonPath("$.status").value("ERROR"));
+		assertEquals(0, count("proofing_make", "proofing_make_no", "PMT-F1"));
 	}
 
 	@Test
@@ -122,6 +134,7 @@ public class ProofingMakeControllerTest extends ProgramTest {
 		call("/proofingMake/forwardDetailsProofingMake.do", "admin", "id", id).andExpect(forwardedUrl("/biz/topsun/proofing/proofingMake.jsp"))
 				.andExpect(request().attribute("isDetailPage", "true")).andExpect(request().attribute("bizId", "proofingMakePMT-D1"))
 				.andExpect(request().attribute("model", hasEntry("proofingMakeNo", (Object) "PMT-D1")))
+				.andExpect(request().attribute("model", hasEntry("applicationNo", (Object) "GD-PMT-D1")))
 				.andExpect(request().attribute("model", hasEntry("productLength", (Object) 9.0)));
 		call("/proofingMake/forwardDetailsProofingMake.do", "admin").andExpect(forwardedUrl("/biz/topsun/proofing/proofingMake.jsp"))
 				.andExpect(request().attribute("isDetailPage", "true")).andExpect(request().attribute("model", nullValue()));

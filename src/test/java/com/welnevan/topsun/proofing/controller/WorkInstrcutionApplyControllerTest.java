@@ -8,10 +8,16 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.jayway.jsonpath.JsonPath;
 import com.welnevan.topsun.ProgramTest;
+import com.welnevan.topsun.product.application.ProductApplication;
+import com.welnevan.topsun.product.application.impl.ProductApplicationTest;
 
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 public class WorkInstrcutionApplyControllerTest extends ProgramTest {
+
+	@Autowired
+	private ProductApplication productApplication;
 
 	@Test
 	public void forwardWorkInstrcutionApplyCarriesTheProductIdOnlyWhenGiven() throws Exception {
@@ -32,7 +38,13 @@ public class WorkInstrcutionApplyControllerTest extends ProgramTest {
 	}
 
 	@Test
-	public void queryWorkInstrcutionApplyAnswersNoApply() throws Exception {
+	public void queryWorkInstrcutionApplyAnswersTheApplyOfTheProductsProofingMake() throws Exception {
+		String productId = (String) ProductApplicationTest.saveFullProduct(productApplication, "指令产品").get("productId");
+		jdbc.update("insert into proofing_make (proofing_make_id, product_id) values ('WIA-M1', ?)", productId);
+		call("/workInstrcutionApply/saveWorkInstrcutionApply.do", "admin", "proofingMakeId", "WIA-M1", "specificationNo", "WIA-Q1");
+		call("/workInstrcutionApply/queryWorkInstrcutionApply.do", "admin", "productId", productId)
+				.andExpect(jsonPath("$.data.specificationNo").value("WIA-Q1")).andExpect(jsonPath("$.data.productId").value(productId))
+				.andExpect(jsonPath("$.data.productName").value("指令产品"));
 		call("/workInstrcutionApply/queryWorkInstrcutionApply.do", "admin", "productId", "WIA-P1")
 				.andExpect(jsonPath("$.status").value("SUCCESS")).andExpect(jsonPath("$.data").value(nullValue()));
 	}

@@ -3,6 +3,7 @@ package com.welnevan.topsun.proofing.controller;
 import com.welnevan.topsun.product.application.ProductApplication;
 import com.welnevan.topsun.proofing.application.WorkInstrcutionApplyApplication;
 import com.welnevan.topsun.proofing.domain.model.WorkInstrcutionApply;
+import com.welnevan.topsun.proofing.domain.vo.WorkInstrcutionApplyVo;
 import com.welnevan.uasp.annotation.ControllerMapping;
 import com.welnevan.uasp.client.CommonController;
 import com.welnevan.util.SDO;
@@ -53,10 +54,10 @@ public class WorkInstrcutionApplyController extends CommonController {
 	public String queryWorkInstrcutionApply() {
 		SDO sdo = getSDO();	
 		
-		// productId is read but not used, and the result is always null.
+		// The apply of the product, or null when it has none.
 		String productId = sdo.getString("productId");
 		
-		WorkInstrcutionApply workInstrcutionApply = null;
+		WorkInstrcutionApplyVo workInstrcutionApply = workInstrcutionApplyApplication.queryWorkInstrcutionApply(productId);
 		return toResult(workInstrcutionApply);
 	}
 	

@@ -181,7 +181,7 @@ public class ProductApplicationTest extends ProgramTest {
 	@Test
 	public void lookupsFindColoursBrandsCategoriesAndTheLookedProfile() {
 		assertThat(colorApplication.slicedColorList(new ColorQueryRequest()).get("Rows").toString(), containsString("colorName=蓝"));
-		assertEquals("彩盒", categoryApplication.getProductCategoryById("PC1").getProductCategoryName());
+		assertEquals("彩盒", categoryApplication.getProductCategoryById("1").getProductCategoryName());
 		assertNull(categoryApplication.getProductCategoryById("none"));
 		assertThat(brandApplication.findAll().stream().map(Brand::getBrandName).collect(Collectors.toList()), hasItem("拓扑"));
 		assertThat(brandApplication.querySelectableInFactoryName().get("Rows").toString(), containsString("factoryName=东莞工厂"));

@@ -57,6 +57,8 @@ public class ResourceTypeServiceTest extends ProgramTest {
 
 		List<ResourceFiledVo> fields = resourceFiledService.findByResourceTypeId(id);
 		fields.get(0).setResourceFiledTitle("机器名称");
+		fields.get(1).setResourceFieldType("string");
+		fields.get(1).setResourceFieldSize(20);
 		ResourceFiledVo added = field("数量", "int", 3);
 		fields.add(added);
 		ResourceTypeVo change = new ResourceTypeVo();
@@ -65,6 +67,7 @@ public class ResourceTypeServiceTest extends ProgramTest {
 		change.setResourceFileds(fields);
 		resourceTypeService.updateResourceTypeMain(change);
 		assertEquals(Arrays.asList("id", "jqmc", "gl", "sl"), columns("res_jhysj"));
+		assertEquals(Integer.valueOf(20), jdbc.queryForObject("select character_maximum_length from information_schema.columns where table_name = 'RES_JHYSJ' and column_name = 'GL'", Integer.class));
 		assertEquals(Arrays.asList("jqmc", "gl", "sl"), resourceFiledService.findByResourceTypeId(id).stream()
 				.map(ResourceFiledVo::getResourceFieldName).collect(Collectors.toList()));
 

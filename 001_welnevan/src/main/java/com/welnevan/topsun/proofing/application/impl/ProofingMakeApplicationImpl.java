@@ -113,10 +113,10 @@ public class ProofingMakeApplicationImpl extends BaseApplication implements Proo
     /**
      * Runs in its own transaction, so a failure rolls back this save without rolling back a
      * caller's transaction, and the caller's rollback does not undo a committed save; checked
-     * Jackson exceptions escape unchecked through SneakyThrows.
+     * Jackson exceptions escape unchecked through SneakyThrows and roll back too.
      */
     @SneakyThrows
-    @Transactional(propagation = Propagation.REQUIRES_NEW)
+    @Transactional(propagation = Propagation.REQUIRES_NEW, rollbackFor = Exception.class)
     @Override
     public Map<String, Object> saveProofingMake(SDO sdo) {
         HashMap<String, Object> idMap = new HashMap<>();
@@ -336,13 +336,14 @@ public class ProofingMakeApplicationImpl extends BaseApplication implements Proo
         CopyOptions copyOption = CopyOptions.create(null, true);
         BeanUtil.copyProperties(productTechnology, productTechnologyByProductId, copyOption);
         productTechnologyRepository.save(productTechnologyByProductId);
-        List<ProductProcess> productProcessList = objectMapper.readValue(bomJson, new TypeReference<List<ProductProcess>>() {
+        List<ProductProcess> productProcessList = objectMapper.readValue(sdo.getString("process"), new TypeReference<List<ProductProcess>>() {
         });
         List<ProductProcess> byProductTechnologyId = productProcessRepository.findByProductTechnologyId(productTechnologyId);
         // Incoming processes are matched to stored ones by process id; after the two copies the
         // incoming object carries the stored values with the non-null submitted ones on top, and
         // it is saved either way.
         for (ProductProcess productProcess : productProcessList) {
+            productProcess.setProductTechnologyId(productTechnologyId);
             for (ProductProcess process : byProductTechnologyId) {
                 if (Objects.equals(productProcess.getProductProcessId(), process.getProductProcessId())) {
                     BeanUtil.copyProperties(process, productProcess, copyOption);

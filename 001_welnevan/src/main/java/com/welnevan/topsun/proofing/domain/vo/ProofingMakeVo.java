@@ -15,6 +15,8 @@ public class ProofingMakeVo {
 
     private String proofingApplyNo;
 
+    private String applicationNo;
+
     private String productId;
 
     private String productCode;
