@@ -14,6 +14,8 @@ import com.welnevan.uasp.bpm.MessageSendModel;
 import com.welnevan.uasp.bpm.engine.domain.model.TaskExtension;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,18 +53,28 @@ public class TechEmailSenderTest extends ProgramTest {
 		return model;
 	}
 
+	/** The mails of this subject written so far. */
+	private List<JsonNode> mails(String subject) {
+		List<JsonNode> mails = new ArrayList<>();
+		File[] files = new File("target/test-mail").listFiles();
+		for (File file : files == null ? new File[0] : files) {
+			try {
+				JsonNode mail = new ObjectMapper().readTree(file);
+				if (subject.equals(mail.get("subject").asText())) {
+					mails.add(mail);
+				}
+			} catch (Exception stillWriting) {
+			}
+		}
+		return mails;
+	}
+
 	/** The mail of this subject written within the time, else null. */
 	private JsonNode mail(String subject, int millis) throws Exception {
 		for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(100)) {
-			File[] files = new File("target/test-mail").listFiles();
-			for (File file : files == null ? new File[0] : files) {
-				try {
-					JsonNode mail = new ObjectMapper().readTree(file);
-					if (subject.equals(mail.get("subject").asText())) {
-						return mail;
-					}
-				} catch (Exception stillWriting) {
-				}
+			List<JsonNode> mails = mails(subject);
+			if (!mails.isEmpty()) {
+				return mails.get(0);
 			}
 		}
 		return null;
@@ -75,6 +87,9 @@ public class TechEmailSenderTest extends ProgramTest {
 		assertEquals("admin@localhost", mail.get("to").asText());
 		assertEquals("张三创建的任务:", mail.get("params").get("emailTitle").asText());
 		assertEquals(webBasePath + "/biz/leave.job?bizId=B8&taskId=T8", mail.get("params").get("executorUrl").asText());
+		techEmailSender.sendThreadLocalMessages();
+		Thread.sleep(500);
+		assertEquals(1, mails("issue8 send").size());
 
 		messageModelSender.send(model("P1", "P2", "issue8 system send", "biz/leave.job"));
 		assertEquals("系统创建的任务:", mail("issue8 system send", 5000).get("params").get("emailTitle").asText());

@@ -131,9 +131,9 @@ public class Function extends AbstractDaoFunction {
 	public List<OrgUnit> findResponsible(String bizId){
 		String sql = getSqlByname("findResponsibleException");
 		List<OrgUnit> orgUnits = sqlExecutorDao.queryToList(sql, OrgUnit.class, new Object[]{bizId});
-		// Throws when the first query returns no rows. Only the first row's fullId decides whether
-		// the department query is used.
-		if(StringUtil.isBlank(orgUnits.get(0).getFullId())){
+		// Only the first row's fullId decides whether the department query is used; no row at all
+		// uses it too.
+		if(orgUnits.isEmpty() || StringUtil.isBlank(orgUnits.get(0).getFullId())){
 			sql = getSqlByname("findDepartException");
 			orgUnits = sqlExecutorDao.queryToList(sql, OrgUnit.class, new Object[]{bizId});
 		}

@@ -27,12 +27,12 @@ public class PasswordTest extends ProgramTest {
 		call("/forget/forwardUpdatePage.do", null).andExpect(forwardedUrl("/updatePage.jsp"));
 	}
 
-	@Test
-	public void sendVerifiCodeMailsTheCodeAndStoresItsHash() throws Exception {
+	/** Asks for zhangsan's code, which the answer does not show; answers the mailed code. */
+	private String mailedCode() throws Exception {
 		File folder = new File("target/test-mail");
 		FileSystemUtils.deleteRecursively(folder);
 		call("/forget/sendVerifiCode.do", null, "loginName", "zhangsan", "email", "zhangsan@localhost")
-				.andExpect(jsonPath("$.status").value("SUCCESS_TIPS"));
+				.andExpect(jsonPath("$.status").value("SUCCESS_TIPS")).andExpect(jsonPath("$.data.caNo").doesNotExist());
 
 		JsonNode mail = null;
 		for (File file : folder.listFiles()) {
@@ -42,7 +42,12 @@ public class PasswordTest extends ProgramTest {
 			}
 		}
 		String description = mail.get("params").get("description").asText();
-		String code = description.substring(description.indexOf('：') + 1);
+		return description.substring(description.indexOf('：') + 1);
+	}
+
+	@Test
+	public void sendVerifiCodeMailsTheCodeAndStoresItsHash() throws Exception {
+		String code = mailedCode();
 		assertEquals(6, code.length());
 		Map<String, Object> person = jdbc.queryForMap("select ca_no, ca_status from person where id = 'P2'");
 		assertEquals(DigestUtils.md5Hex(code).toUpperCase(), person.get("ca_no"));
@@ -58,10 +63,15 @@ public class PasswordTest extends ProgramTest {
 	}
 
 	@Test
-	public void savePasswordStoresTheUpperCaseMd5() throws Exception {
-		call("/forget/savePassword.do", null, "loginName", "zhangsan", "email", "zhangsan@localhost", "password", "n3w")
+	public void savePasswordTakesOnlyTheMailedCodeAndStoresTheUpperCaseMd5() throws Exception {
+		String code = mailedCode();
+		call("/forget/savePassword.do", null, "loginName", "zhangsan", "email", "zhangsan@localhost", "password", "bad")
+				.andExpect(jsonPath("$.message").value("请检查输入的验证码"));
+		call("/forget/savePassword.do", null, "loginName", "zhangsan", "email", "zhangsan@localhost", "password", "n3w", "verifiCode", code)
 				.andExpect(jsonPath("$.message").value("修改密码成功"));
-		assertEquals(DigestUtils.md5Hex("n3w").toUpperCase(),
-				jdbc.queryForObject("select password from person where id = 'P2'", String.class));
+		Map<String, Object> person = jdbc.queryForMap("select password, ca_no, ca_status from person where id = 'P2'");
+		assertEquals(DigestUtils.md5Hex("n3w").toUpperCase(), person.get("password"));
+		assertEquals(null, person.get("ca_no"));
+		assertEquals(0, person.get("ca_status"));
 	}
 }

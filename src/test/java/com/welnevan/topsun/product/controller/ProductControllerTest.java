@@ -17,10 +17,14 @@ public class ProductControllerTest extends ProgramTest {
 	private ProductApplication productApplication;
 
 	@Test
-	public void findProductAnswersTheProductsAsRows() throws Exception {
+	public void findProductAnswersOnePageOfTheProductsAsRows() throws Exception {
 		String productId = (String) ProductApplicationTest.saveFullProduct(productApplication, "列表").get("productId");
-		call("/product/findProduct.do", "admin", "page", "1", "size", "10")
+		ProductApplicationTest.saveFullProduct(productApplication, "列表二");
+		String all = jdbc.queryForObject("select count(*) from product", String.class);
+		call("/product/findProduct.do", "admin", "page", "0", "size", all)
 				.andExpect(jsonPath("$.data[?(@.productId == '" + productId + "')].productName", contains("列表")));
+		call("/product/findProduct.do", "admin", "page", "1", "size", String.valueOf(Integer.parseInt(all) - 1))
+				.andExpect(jsonPath("$.data.length()").value(1));
 	}
 
 	@Test

@@ -111,6 +111,17 @@ public class ProofingMakeControllerTest extends ProgramTest {
 	}
 
 	@Test
+	public void saveProofingMakeTakesTheSubmittedValuesOfAStoredProductProcess() throws Exception {
+		Map<String, Object> product = ProductApplicationTest.saveFullProduct(productApplication, "改工序");
+		String processId = jdbc.queryForObject("select product_process_id from product_process where product_technology_id = ?", String.class,
+				product.get("productTechnologyId"));
+		call("/proofingMake/saveProofingMake.do", "admin", "productId", (String) product.get("productId"), "technology", "{}", "processMaterial", "[]",
+				"bom", "[]", "process", "[{\"productProcessId\":\"" + processId + "\",\"processName\":\"胶印\"}]")
+				.andExpect(jsonPath("$.status").value("SUCCESS"));
+		assertEquals("胶印", jdbc.queryForObject("select process_name from product_process where product_process_id = ?", String.class, processId));
+	}
+
+	@Test
 	public void saveProofingMakeThatFailsKeepsNoPartOfTheBill() throws Exception {
 		call("/proofingMake/saveProofingMake.do", "admin", "proofingMakeNo", "PMT-F1", "technology", "{}", "process", "not json")
 				.andExpect(jsonPath("$.status").value("ERROR"));

@@ -103,8 +103,6 @@ public class TechEmailSenderImpl implements MessageModelSender, TechEmailSender 
 		}
 		messageSendmodel.setRemark(String.format("%s创建的任务:", creatorPersonMemberName));
 
-		putMessageSendModelInThreadLocal(messageSendmodel);
-
 		Map<String, Object> param = ClassHelper.toMap(messageSendmodel.getTaskExtension());
 		String subject = messageSendmodel.getTaskExtension().getDescription();
 

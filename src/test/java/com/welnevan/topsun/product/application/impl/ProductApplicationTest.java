@@ -5,6 +5,7 @@ import static org.hamcrest.Matchers.hasItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThat;
+import static org.junit.Assert.fail;
 
 import com.welnevan.topsun.ProgramTest;
 import com.welnevan.topsun.product.application.BrandApplication;
@@ -114,7 +115,9 @@ public class ProductApplicationTest extends ProgramTest {
 		data.put("productLoss", groups(list(map("productLossId", keptLoss, "productLossRate", 0.1), map("productLossId", droppedLoss)), list(), list()));
 		data.put("frontColors", groups(list(map("colorId", "C3")), list(), list()));
 		data.put("processed", groups(list(map("processName", "模切")), list(), list()));
+		data.put("frontFace", map());
 		String productId = (String) productApplication.saveOrUpdataOnAllDetail(data).get("productId");
+		assertEquals(1, (int) jdbc.queryForObject("select count(*) from product_face where product_id = ?", Integer.class, productId));
 		String faceColorId = jdbc.queryForObject("select product_face_color_id from product_face_color where product_id = ? and face = 'front' and color_id = 'C3'",
 				String.class, productId);
 		assertEquals("模切", jdbc.queryForObject("select p.process_name from product_process p join product_technology t"
@@ -155,6 +158,14 @@ public class ProductApplicationTest extends ProgramTest {
 		String body = jdbc.queryForObject("select body from sap_message where body like ?", String.class, "%" + productId + "%");
 		assertThat(body, containsString("\"BOMItems\":[{"));
 		assertThat(body, containsString("\"MEINS\":\"张\""));
+
+		String kept = (String) saveFullProduct(productApplication, "转正式失败").get("productId");
+		try {
+			productApplication.ConversionToOfficialProducts("[\"" + kept + "\", \"no-such-product\"]");
+			fail();
+		} catch (NullPointerException expected) {
+		}
+		assertEquals("试样产品", jdbc.queryForObject("select product_type from product where product_id = ?", String.class, kept));
 	}
 
 	@Test

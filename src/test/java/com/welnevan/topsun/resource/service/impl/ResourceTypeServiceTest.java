@@ -78,6 +78,17 @@ public class ResourceTypeServiceTest extends ProgramTest {
 	}
 
 	@Test
+	public void updateKeepsTheSuffixOfFieldsWithTheSameInitials() {
+		String id = save("六号模切机", null, field("温度", "int", 1), field("维度", "int", 2)).getResourceTypeId();
+		assertEquals(Arrays.asList("id", "wd", "wd_1"), columns("res_lhmqj"));
+		ResourceTypeVo change = new ResourceTypeVo();
+		change.setResourceTypeId(id);
+		change.setResourceFileds(resourceFiledService.findByResourceTypeId(id));
+		resourceTypeService.updateResourceTypeMain(change);
+		assertEquals(Arrays.asList("id", "wd", "wd_1"), columns("res_lhmqj"));
+	}
+
+	@Test
 	public void childTypeIsInTheTreeAndHasItsParentsFields() {
 		save("八号设备", null, field("型号", "string", 1));
 		save("八号切纸机", "res_bhsb", field("刀宽", "int", 2));

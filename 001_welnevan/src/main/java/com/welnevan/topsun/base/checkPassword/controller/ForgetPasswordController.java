@@ -65,7 +65,7 @@ public class ForgetPasswordController extends CommonController{
 		}
 		p.setCaStatus(1);
 		orgApplication.updatePerson(p);
-		return blank(Status.SUCCESS_TIPS, "发送验证码成功,请注意查收!", p);
+		return blank(Status.SUCCESS_TIPS, "发送验证码成功,请注意查收!", null);
 	}
 
 	@SkipAuth
@@ -74,11 +74,13 @@ public class ForgetPasswordController extends CommonController{
 		String loginName = sdo.getString("loginName");
 		String email = sdo.getString("email");
 		String passwordNum = sdo.getString("password");
+		String verifiCode = sdo.getString("verifiCode");
 		Person p = orgApplication.loadPersonByLoginName(loginName);
 		Assert.isTrue(p != null, String.format("无效的登录名:%s", loginName));
 		if (p != null) {
 			boolean trueEmail = email.equals(p.getEmail());
 			if (trueEmail) {
+				Assert.isTrue(verifiCode != null && DigestUtils.md5Hex(verifiCode).toUpperCase().equals(p.getCaNo()), "请检查输入的验证码");
 				String password =DigestUtils.md5Hex(passwordNum).toUpperCase();
 				p.setCaNo(null);
 				p.setCaStatus(0);
@@ -87,7 +89,6 @@ public class ForgetPasswordController extends CommonController{
 				Assert.isTrue(trueEmail, String.format("请检查输入的邮箱地址:%s", email));
 			}
 		}
-		p.setCaStatus(1);
 		orgApplication.updatePerson(p);
 		return blank(Status.SUCCESS_TIPS, "修改密码成功", p);
 	}

@@ -75,6 +75,7 @@ import javax.persistence.PersistenceContext;
 import javax.persistence.TypedQuery;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.data.domain.PageRequest;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -122,9 +123,8 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
     
     @Override
     public ArrayList<Map<String, Object>> findProductPage(int page, int size) {
-        // Every row is loaded; page and size are not used to limit the result. The cast assumes
-        // the repository returns an ArrayList.
-        ArrayList<Product> productPage = (ArrayList<Product>) productRepository.findAll();
+        // One page of rows: page counts from 0, size is the page's row count.
+        List<Product> productPage = productRepository.findAll(new PageRequest(page, size)).getContent();
         return objectMapper.convertValue(productPage, new TypeReference<ArrayList<Map<String, Object>>>() {});
     }
 
@@ -252,10 +252,16 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
         }
         ProductFace frontFace               =           objectMapper.convertValue(newData.get("frontFace"),ProductFace.class); 
         if (ObjectUtil.isNotEmpty(frontFace)) {
+            if (StringUtil.isBlank(frontFace.getProductId())) {
+                frontFace.setProductId(productId);
+            }
             persist.persistEntity(frontFace);
         }
         ProductFace backFace                =           objectMapper.convertValue(newData.get("backFace"),ProductFace.class); 
         if (ObjectUtil.isNotEmpty(backFace)) {
+            if (StringUtil.isBlank(backFace.getProductId())) {
+                backFace.setProductId(productId);
+            }
             persist.persistEntity(backFace);
         }
         ProductTechnology productTechnology =           objectMapper.convertValue(newData.get("ProductTechnology"),ProductTechnology.class); 
@@ -437,6 +443,7 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
     }
 
     @Override
+    @Transactional(transactionManager = "transactionManager")
     public void ConversionToOfficialProducts(String ids) {
         List<String> list = null;
         try {
@@ -448,8 +455,8 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
         List<ProductReturn> productReturnList =new ArrayList<>();
         for (String productId : list){
             Product product = productRepository.findOne(productId);
-            // The type change is saved before the BOM is built and the HTTP call is made, so a
-            // later failure leaves this product already converted.
+            // The type change is saved before the BOM is built and the HTTP call is made; a later
+            // failure rolls it back with the whole conversion.
             product.setProductType("正式产品");
             productRepository.save(product);
             List<ProductMaterial> productMaterialList = materialRepository.findByProductId(productId);

@@ -346,8 +346,8 @@ public class ProofingMakeApplicationImpl extends BaseApplication implements Proo
             productProcess.setProductTechnologyId(productTechnologyId);
             for (ProductProcess process : byProductTechnologyId) {
                 if (Objects.equals(productProcess.getProductProcessId(), process.getProductProcessId())) {
-                    BeanUtil.copyProperties(process, productProcess, copyOption);
                     BeanUtil.copyProperties(productProcess, process, copyOption);
+                    BeanUtil.copyProperties(process, productProcess, copyOption);
                 }
             }
             productProcessRepository.save(productProcess);

@@ -108,9 +108,15 @@ public class ResourceTypeServiceImpl extends ServiceImpl<ResourceTypeMapper, Res
             // 比对后的字段分为新增或者修改
             Set<ResourceFiledVo> resourceFiledSet = new HashSet<>();
             Set<ResourceFiledVo> resourceFiledChangeSet = new HashSet<>();
+            List<String>  fieldList = new ArrayList<>();
             for (ResourceFiledVo resourceFiledVo : resourceFileds) {
                 // 前台的字段title是中文，字段名取其拼音首字母
                 String pinYinHeadChar = PinyinHelperUtil.getPinYinHeadChar(resourceFiledVo.getResourceFiledTitle());
+                if(fieldList.indexOf(pinYinHeadChar) >= 0){
+                    // 拼音字段有重复时加序号后缀，与保存时相同
+                    pinYinHeadChar = pinYinHeadChar + "_" + fieldList.size();
+                }
+                fieldList.add(pinYinHeadChar);
                 resourceFiledVo.setResourceFieldName(pinYinHeadChar);
                 // id为空的为新增的字段
                 if (resourceFiledVo.getResourceFieldId() != null) {

@@ -1,5 +1,6 @@
 package com.welnevan.topsun.product.application.impl;
 
+import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.welnevan.topsun.product.application.BrandApplication;
 import com.welnevan.topsun.product.application.ProductApplication;
@@ -85,7 +86,7 @@ public class ProductApplicationImpl implements ProductApplication {
 		this.faceColorRepository = faceColorRepository;
 	}
 
-	public Page<Product> findProductPage(int page, int size) {
+	public ArrayList<Map<String, Object>> findProductPage(int page, int size) {
 		// PageRequest rejects page < 0 and size < 1 with IllegalArgumentException.
 		PageRequest pageable = new PageRequest(page, size);
 		Page<Product> productPage = productRepository.findAll(pageable);
@@ -93,12 +94,13 @@ public class ProductApplicationImpl implements ProductApplication {
 		List<Product> list = productPage.getContent();
 		list.stream().map(Product::toString).forEach(System.out::println);
 
-		return productPage;
+		return new ObjectMapper().convertValue(list, new TypeReference<ArrayList<Map<String, Object>>>() {});
 	}
 	
 	@Override
-	public Map<String, Object> queryDetailAll(int productId) {
+	public Map<String, Object> queryDetailAll(Product product) {
 		Map<String, Object> resultMap = new HashMap<>();
+		long productId = Long.valueOf(product.getProductId());
 		
 		// This lookup takes the id as a long. The lookups below pass it as a decimal string, so
 		// the two kinds of column must agree on format.
@@ -135,9 +137,9 @@ public class ProductApplicationImpl implements ProductApplication {
 		resultMap.put("material", material);
 		// 正反面参数设置
 		if(productDetail != null){
-			if(productDetail.getBackProductFaceId() != null){
-				ProductFace frontFace = faceRepository.findByProductFaceIdEquals(productDetail.getBackProductFaceId());
-				ProductFaceColor fronColor = faceColorRepository.findByProductFaceIdEquals(productDetail.getBackProductFaceId());
+			if(productDetail.getRightProductFaceId() != null){
+				ProductFace frontFace = faceRepository.findByProductFaceIdEquals(productDetail.getRightProductFaceId());
+				ProductFaceColor fronColor = faceColorRepository.findByProductFaceIdEquals(productDetail.getRightProductFaceId());
 				resultMap.put("frontFace", frontFace);
 				resultMap.put("fronColor", fronColor);
 			}
