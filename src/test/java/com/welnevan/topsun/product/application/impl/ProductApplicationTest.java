@@ -144,6 +144,12 @@ public class ProductApplicationTest extends ProgramTest {
 
 		productApplication.updateAProductStatus(list(productId), "2");
 		assertEquals("2", jdbc.queryForObject("select product_status from product where product_id = ?", String.class, productId));
+		try {
+			productApplication.updateAProductStatus(list(productId, "no-such-product"), "3");
+			fail();
+		} catch (NullPointerException expected) {
+		}
+		assertEquals("2", jdbc.queryForObject("select product_status from product where product_id = ?", String.class, productId));
 
 		Map<?, ?> row = ((List<Map<?, ?>>) productApplication.queryProductList().get("productList")).stream()
 				.filter(r -> productId.equals(r.get("productId"))).findFirst().get();

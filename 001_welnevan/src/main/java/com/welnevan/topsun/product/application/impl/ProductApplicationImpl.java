@@ -432,9 +432,10 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
     }
 
     @Override
+    @Transactional(transactionManager = "transactionManager")
     public void updateAProductStatus(List<String> ids, String status) {
-        // Saves one product at a time with no transaction annotation here. An unknown id throws a
-        // NullPointerException after earlier ids are already saved.
+        // Saves one product at a time in one transaction. An unknown id throws a
+        // NullPointerException, and the ids saved before it roll back.
         ids.forEach(id -> {
             Product product = productRepository.findOne(id);
             product.setProductStatus(status);
