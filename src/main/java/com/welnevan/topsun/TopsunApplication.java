@@ -15,7 +15,7 @@ import org.springframework.data.jpa.repository.config.EnableJpaRepositories;
 import org.springframework.orm.jpa.LocalContainerEntityManagerFactoryBean;
 
 /**
- * The program's start: the three parts and the platform stand-in under com.welnevan (its query
+ * The program's start: the program and the platform stand-in under com.welnevan (its query
  * mapper registrar under com.topsunit), with one persistence unit "system" over the entities and
  * repositories there, and the MyBatis-Plus mappers of the resource types.
  */
