@@ -39,9 +39,9 @@ public interface ProductApplication {
     /**
      * 转为正式产品
      *
-     * @param productId
+     * @param ids
      */
-    void ConversionToOfficialProducts(String productId);
+    void ConversionToOfficialProducts(String ids);
 
     /**
      * 产品分页查询
@@ -104,10 +104,10 @@ public interface ProductApplication {
     /**
      * 添加或更新基础档案
      *
-     * @param hashMap
+     * @param newData
      * @return
      */
-    HashMap<String, Object> saveOrUpdataOnAllDetail(HashMap<String, Object> hashMap);
+    HashMap<String, Object> saveOrUpdataOnAllDetail(HashMap<String, Object> newData);
 
     /**
      * 产品列表

@@ -72,7 +72,6 @@ import java.util.stream.Stream;
 
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
-import javax.persistence.TypedQuery;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.domain.PageRequest;
@@ -188,14 +187,14 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
         // a technology record exists.
         if (productTechnology != null) {
             if(productTechnology.getProductTechnologyId() != null){
-                ArrayList<ProductProcess> processesed = (ArrayList<ProductProcess>)processRepository.findByProductTechnologyId(productTechnology.getProductTechnologyId());
-                assemble.put("processed", processesed == null ? new ArrayList<>() : processesed);
+                ArrayList<ProductProcess> processes = (ArrayList<ProductProcess>)processRepository.findByProductTechnologyId(productTechnology.getProductTechnologyId());
+                assemble.put("processed", processes == null ? new ArrayList<>() : processes);
             }else{
-                ProductProcess fc = new ProductProcess();
-                fc.setProductProcessId("111");
-                fc.setProductProcessId("1");
+                ProductProcess process = new ProductProcess();
+                process.setProductProcessId("111");
+                process.setProductProcessId("1");
                 ArrayList<ProductProcess> processed = new  ArrayList<>();
-                processed.add(fc);
+                processed.add(process);
                 assemble.put("processed", processed);
             }
         }
@@ -216,9 +215,9 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
      * the same list. A null list throws.
      */
     public List<ProductFaceColor> getColor(List<ProductFaceColor> colorList) {
-        colorList.forEach(frontColor -> {
-            Color color = colorRepository.findOne(frontColor.getColorId());
-            frontColor.setColorName(color.getColorName());
+        colorList.forEach(faceColor -> {
+            Color color = colorRepository.findOne(faceColor.getColorId());
+            faceColor.setColorName(color.getColorName());
         });
         return colorList;
     }
@@ -277,7 +276,7 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
             
             // 保存工序
             Map<String, ArrayList<Map<String, Object>>> processedData    
-                                = (Map<String, ArrayList<Map<String, Object>>>) uncheckedCast(newData.get("processed"));
+                                = uncheckedCast(newData.get("processed"));
             processed = convertToProcesseds(processedData, productTechnology.getProductTechnologyId());
         }
         ProductPublishedConf productPublishedConf  =           objectMapper.convertValue(newData.get("ProductPublishedConf"),ProductPublishedConf.class); 
@@ -288,18 +287,18 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
         // 保存复选数组 -->
         // productFaceColor front
         Map<String, ArrayList<Map<String, Object>>> frontfaceColorData    
-                            = (Map<String, ArrayList<Map<String, Object>>>) uncheckedCast(newData.get("frontColors"));
+                            = uncheckedCast(newData.get("frontColors"));
         // Each color group has the shape {"add":[...], "up":[...], "del":[...]}. A missing group
         // yields null, which is filtered out when the maps are merged.
         HashMap<String, Object> frontColors  = convertToFaceColors(frontfaceColorData, "front", productId);
         
         // productFaceColor back
         Map<String, ArrayList<Map<String, Object>>> backfaceColorData    
-                            = (Map<String, ArrayList<Map<String, Object>>>) uncheckedCast(newData.get("backColors"));
+                            = uncheckedCast(newData.get("backColors"));
         HashMap<String, Object> backColors  = convertToFaceColors(backfaceColorData, "back", productId);
 
         Map<String, ArrayList<Map<String, Object>>> lossedData    
-                            = (Map<String, ArrayList<Map<String, Object>>>) uncheckedCast(newData.get("productLoss"));
+                            = uncheckedCast(newData.get("productLoss"));
         HashMap<String, Object> lossed      = convertToLossed(lossedData, productId);
         
         // Loss, front-color, back-color and process maps all share the keys add, up and del, so
@@ -337,8 +336,7 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
 
         // Running a JPQL query on Product makes the provider flush pending writes under the
         // default AUTO flush mode, before the explicit flush.
-        TypedQuery<Product> query   = entityManager.createQuery("SELECT s FROM Product s", Product.class);
-        query.getResultList();
+        entityManager.createQuery("SELECT s FROM Product s", Product.class).getResultList();
         entityManager.flush();
         HashMap<String, Object> map = new HashMap<>(5);
         map.put("save", "ok");
@@ -426,7 +424,7 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
     @Override
     public Map<String, Object> slicedProductList(ProductQueryRequest queryRequest) {
         // The query is defined by name in the XML file. Paging and filters come from queryRequest.
-        QueryDescriptor queryDescriptor = sqlExecutorDao.getQuery("config/topsun/product/product.xml", "productList");
+        QueryDescriptor queryDescriptor = sqlExecutorDao.getQuery(QUERY_XML_FILE_PATH, "productList");
         QueryModel model = sqlExecutorDao.getQueryModel(queryDescriptor, queryRequest);
        return sqlExecutorDao.executeSlicedQuery(model);
     }
@@ -446,15 +444,15 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
     @Override
     @Transactional(transactionManager = "transactionManager")
     public void ConversionToOfficialProducts(String ids) {
-        List<String> list = null;
+        List<String> productIds = null;
         try {
-            list = objectMapper.readValue(ids, new TypeReference<List<String>>() {
+            productIds = objectMapper.readValue(ids, new TypeReference<List<String>>() {
             });
         } catch (JsonProcessingException e) {
             throw new RuntimeException(e);
         }
         List<ProductReturn> productReturnList =new ArrayList<>();
-        for (String productId : list){
+        for (String productId : productIds){
             Product product = productRepository.findOne(productId);
             // The type change is saved before the BOM is built and the HTTP call is made; a later
             // failure rolls it back with the whole conversion.
@@ -481,7 +479,7 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
         }
         // All converted products are sent in a single request once the loop has finished. An
         // IOException is rethrown unchecked.
-        String url = (String) SystemCache.getParameter("sap.service.null.url", String.class);
+        String url = SystemCache.getParameter("sap.service.null.url", String.class);
 
         try {
             httpClient.execute(productReturnList,url);
@@ -510,11 +508,11 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
         if (map == null) {
             return null;
         }
-        HashMap<String,Object> retult = new HashMap<>(5);
-        retult.put("add",   convertColor(map.get("add")     , type, productId));
-        retult.put("up",    convertColor(map.get("up")      , type, productId));
-        retult.put("del",   convertColor(map.get("del")     , type, productId));
-        return retult;
+        HashMap<String,Object> result = new HashMap<>(5);
+        result.put("add",   convertColor(map.get("add")     , type, productId));
+        result.put("up",    convertColor(map.get("up")      , type, productId));
+        result.put("del",   convertColor(map.get("del")     , type, productId));
+        return result;
     }
     public ArrayList<ProductFaceColor>   convertColor(ArrayList<Map<String, Object>> list, String type, String productId) {
         // A missing key gives a null list here, which throws. An empty list yields null rather
@@ -532,11 +530,11 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
         if (map == null) {
             return null;
         }
-        HashMap<String,Object> retult = new HashMap<>(5);
-        retult.put("add",   convertProcessed(map.get("add")     , productTechnologyId));
-        retult.put("up",    convertProcessed(map.get("up")      , productTechnologyId));
-        retult.put("del",   convertProcessed(map.get("del")     , productTechnologyId));
-        return retult;
+        HashMap<String,Object> result = new HashMap<>(5);
+        result.put("add",   convertProcessed(map.get("add")     , productTechnologyId));
+        result.put("up",    convertProcessed(map.get("up")      , productTechnologyId));
+        result.put("del",   convertProcessed(map.get("del")     , productTechnologyId));
+        return result;
     }
     public ArrayList<ProductProcess>   convertProcessed(ArrayList<Map<String, Object>> list, String productTechnologyId) {
         // Same rules as convertColor: a null list throws and an empty list yields null.
@@ -544,18 +542,18 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
         list.forEach(process ->{
             process.put("productTechnologyId", productTechnologyId);
         });
-        return (ArrayList<ProductProcess>)objectMapper.convertValue(list, new TypeReference<ArrayList<ProductProcess>>() {});
+        return objectMapper.convertValue(list, new TypeReference<ArrayList<ProductProcess>>() {});
     }
 
     private HashMap<String, Object> convertToLossed(Map<String, ArrayList<Map<String, Object>>> map, String productId) {
         if (map == null) {
             return null;
         }
-        HashMap<String,Object> retult = new HashMap<>(5);
-        retult.put("add",   convertLossed(map.get("add")     , productId));
-        retult.put("up",    convertLossed(map.get("up")      , productId));
-        retult.put("del",   convertLossed(map.get("del")     , productId));
-        return retult;
+        HashMap<String,Object> result = new HashMap<>(5);
+        result.put("add",   convertLossed(map.get("add")     , productId));
+        result.put("up",    convertLossed(map.get("up")      , productId));
+        result.put("del",   convertLossed(map.get("del")     , productId));
+        return result;
     }
     public ArrayList<ProductLoss>   convertLossed(ArrayList<Map<String, Object>> list, String productId) {
         if (list.size() == 0 ) {return null;}
@@ -565,7 +563,7 @@ public class ProductApplicationImpl extends BaseApplication implements ProductAp
                 loss.put("productId", productId);
             });
         }
-        return (ArrayList<ProductLoss>)objectMapper.convertValue(list, new TypeReference<ArrayList<ProductLoss>>() {});
+        return objectMapper.convertValue(list, new TypeReference<ArrayList<ProductLoss>>() {});
     }
 
 

@@ -1,6 +1,5 @@
 package com.welnevan.topsun.technology.application.impl;
 
-import com.welnevan.data.query.model.QueryDescriptor;
 import com.welnevan.topsun.technology.application.ProcessMaterialItemApplication;
 import com.welnevan.topsun.technology.application.ProcessResourceApplication;
 import com.welnevan.topsun.technology.application.TechnologyProcessApplication;
@@ -39,8 +38,7 @@ public class TechnologyProcessApplicationImpl extends BaseApplication implements
 
         // The SQL text comes from the named query in the XML file and is bound with the technology
         // ID as its only parameter.
-        QueryDescriptor queryDescriptor = sqlExecutorDao.getQuery(TechnologyProcessApplication.QUERY_XML_FILE_PATH, "slicedTechnologyProcessList");
-        String sql = queryDescriptor.getSql();
+        String sql = sqlExecutorDao.getQuery(TechnologyProcessApplication.QUERY_XML_FILE_PATH, "slicedTechnologyProcessList").getSql();
 
         return sqlExecutorDao.queryToListMap(sql, new Object[]{technologyId});
     }
@@ -78,7 +76,7 @@ public class TechnologyProcessApplicationImpl extends BaseApplication implements
         List<TechnologyProcess> technologyProcessList = technologyProcessRepository.findByTechnologyId(technologyId);
         // Children and links are removed before the new list is saved, so links the caller keeps
         // are also recreated.
-        deleteTechnologyProcessIds(technologyProcessList);
+        deleteTechnologyProcesses(technologyProcessList);
 
         this.saveTechnologyProcessVoList(technologyId, processList);
     }
@@ -92,14 +90,14 @@ public class TechnologyProcessApplicationImpl extends BaseApplication implements
     public void deleteByTechnologyProcessIds(List<String> technologyProcessIds) {
         // IDs that match no row are skipped. Only the rows found are deleted.
         List<TechnologyProcess> technologyProcessList = technologyProcessRepository.findAll(technologyProcessIds);
-        deleteTechnologyProcessIds(technologyProcessList);
+        deleteTechnologyProcesses(technologyProcessList);
     }
 
     /**
      * Deletes the resource and material rows of each link before the links themselves, so no child
      * row is left pointing at a deleted link.
      */
-    public void deleteTechnologyProcessIds(List<TechnologyProcess> technologyProcessList) {
+    public void deleteTechnologyProcesses(List<TechnologyProcess> technologyProcessList) {
         technologyProcessList.forEach(technologyProcess -> {
             processResourceApplication.deleteByTechnologyProcessId(technologyProcess.getTechnologyProcessId());
 
