@@ -67,7 +67,7 @@ public class WorkInstrcutionApplyController extends CommonController {
 	 */
 	public String saveWorkInstrcutionApply() {
 	   SDO sdo = getSDO();
-	   WorkInstrcutionApply workInstrcutionApply = (WorkInstrcutionApply)sdo.toObject(WorkInstrcutionApply.class);
+	   WorkInstrcutionApply workInstrcutionApply = sdo.toObject(WorkInstrcutionApply.class);
 	   workInstrcutionApplyApplication.saveWorkInstrcutionApply(workInstrcutionApply);
 	
 	   // Returns the bound object after the save, so the caller sees whatever the save left on it.

@@ -140,7 +140,7 @@ public class ProofingMakeApplicationImpl extends BaseApplication implements Proo
         // The technology, process and process material parts arrive as JSON strings inside the SDO
         // rather than as bound fields.
         ProofingMakeTechnology proofingMakeTechnology = objectMapper.readValue(technologyJSON, ProofingMakeTechnology.class);
-        List<ProofingMakeProcess> ProcessList = objectMapper.readValue(processJSON, new TypeReference<List<ProofingMakeProcess>>() {
+        List<ProofingMakeProcess> processList = objectMapper.readValue(processJSON, new TypeReference<List<ProofingMakeProcess>>() {
         });
         List<ProofingMakeProcessMaterial> processMaterialList = objectMapper.readValue(processMaterialJSON, new TypeReference<List<ProofingMakeProcessMaterial>>() {
         });
@@ -151,8 +151,8 @@ public class ProofingMakeApplicationImpl extends BaseApplication implements Proo
         if (!technologiesToDelete.isEmpty()) {
             ProofingMakeTechnology technologyToDelete = technologiesToDelete.get(0);
             String proofingMakeTechnologyId = technologyToDelete.getProofingMakeTechnologyId();
-            List<ProofingMakeProcessMaterial> proofingMakeTechnologyList = proofingMakeProcessMaterialRepository.findAllByProofingMakeTechnologyId(proofingMakeTechnologyId);
-            proofingMakeProcessMaterialRepository.deleteInBatch(proofingMakeTechnologyList);
+            List<ProofingMakeProcessMaterial> materialsToDelete = proofingMakeProcessMaterialRepository.findAllByProofingMakeTechnologyId(proofingMakeTechnologyId);
+            proofingMakeProcessMaterialRepository.deleteInBatch(materialsToDelete);
 
             List<ProofingMakeProcess> processesToDelete = proofingMakeProcessRepository.findAllByProofingMakeTechnologyId(proofingMakeTechnologyId);
             proofingMakeProcessRepository.deleteInBatch(processesToDelete);
@@ -160,7 +160,7 @@ public class ProofingMakeApplicationImpl extends BaseApplication implements Proo
         }
         proofingMakeTechnology.setProofingMakeId(proofingMakeBaseInfo.getProofingMakeId());
         proofingMakeTechnology = proofingMakeTechnologyRepository.save(proofingMakeTechnology);
-        for (ProofingMakeProcess proofingMakeProcess : ProcessList) {
+        for (ProofingMakeProcess proofingMakeProcess : processList) {
             // Ids are cleared so every incoming process is inserted as a new row under the new
             // technology instead of updating an old one.
             proofingMakeProcess.setProofingMakeProcessId(null);
@@ -178,14 +178,14 @@ public class ProofingMakeApplicationImpl extends BaseApplication implements Proo
         String bomJson = sdo.getString("bom");
         // "I" = insert; switched to "U" when BOM rows already exist
         String status = "I";
-        ProofingMakeBom proofingMakeBom1 = new ProofingMakeBom();
-        proofingMakeBom1.setProofingMakeId(idMap.get("proofingMakeId").toString());
-        List<ProofingMakeBom> makeBomList = proofingMakeBomRepository.findAll(Example.of(proofingMakeBom1));
+        ProofingMakeBom bomExample = new ProofingMakeBom();
+        bomExample.setProofingMakeId(idMap.get("proofingMakeId").toString());
+        List<ProofingMakeBom> makeBomList = proofingMakeBomRepository.findAll(Example.of(bomExample));
         // Existing BOM rows are deleted one by one and replaced wholesale; their presence marks
         // this save as an update for the outgoing payload.
         if (!makeBomList.isEmpty()) {
             status = "U";
-            makeBomList.forEach(proofingApplyBom -> proofingMakeBomRepository.delete(proofingApplyBom.getProofingMakeBomId()));
+            makeBomList.forEach(existingBom -> proofingMakeBomRepository.delete(existingBom.getProofingMakeBomId()));
         }
         List<ProofingMakeBom> proofingMakeBomList = objectMapper.readValue(bomJson, new TypeReference<List<ProofingMakeBom>>() {
         });
@@ -231,8 +231,8 @@ public class ProofingMakeApplicationImpl extends BaseApplication implements Proo
     @Override
     public Map<String, Object> mappingReplacementMap(ProofingMakeVo vo) throws IllegalAccessException {
         Map<String, Object> proofingMake = new HashMap<>();
-        Class<?> proofingApplyClass = vo.getClass();
-        Field[] fields = proofingApplyClass.getDeclaredFields();
+        Class<?> voClass = vo.getClass();
+        Field[] fields = voClass.getDeclaredFields();
         for (Field field : fields) {
             field.setAccessible(true);
             String name = field.getName();
@@ -265,9 +265,9 @@ public class ProofingMakeApplicationImpl extends BaseApplication implements Proo
      * Maps each BOM row to the external service's item keys in input order; an empty list yields
      * an empty list.
      */
-    public List<Map<String, Object>> getReturnBOM(List<ProofingMakeBom> bomJson) throws JsonProcessingException {
+    public List<Map<String, Object>> getReturnBOM(List<ProofingMakeBom> proofingMakeBoms) throws JsonProcessingException {
         List<Map<String, Object>> returnBOMList = new ArrayList<>();
-        for (ProofingMakeBom proofingMakeBom : bomJson) {
+        for (ProofingMakeBom proofingMakeBom : proofingMakeBoms) {
             Map<String, Object> map = new HashMap<>();
             map.put("IDNRK", proofingMakeBom.getProductMaterialId());
             map.put("MENGE", proofingMakeBom.getProofingMakeBomNum());
@@ -298,7 +298,7 @@ public class ProofingMakeApplicationImpl extends BaseApplication implements Proo
      * product id, materials are replaced, technology and processes are updated, and one return
      * entry with the BOM items and the I/U flag is built for the external call.
      */
-    public List<ProofingMakeReturn> saveToProduct(String productId, SDO sdo, List<Map<String, Object>> returnJson, String status) throws JsonProcessingException {
+    public List<ProofingMakeReturn> saveToProduct(String productId, SDO sdo, List<Map<String, Object>> bomItems, String status) throws JsonProcessingException {
         String bomJson = sdo.getString("bom");
         ObjectMapper objectMapper = new ObjectMapper();
         ProductLooked productLooked = sdo.toObject(ProductLooked.class);
@@ -338,13 +338,13 @@ public class ProofingMakeApplicationImpl extends BaseApplication implements Proo
         productTechnologyRepository.save(productTechnologyByProductId);
         List<ProductProcess> productProcessList = objectMapper.readValue(sdo.getString("process"), new TypeReference<List<ProductProcess>>() {
         });
-        List<ProductProcess> byProductTechnologyId = productProcessRepository.findByProductTechnologyId(productTechnologyId);
+        List<ProductProcess> storedProcesses = productProcessRepository.findByProductTechnologyId(productTechnologyId);
         // Incoming processes are matched to stored ones by process id; after the two copies the
         // incoming object carries the stored values with the non-null submitted ones on top, and
         // it is saved either way.
         for (ProductProcess productProcess : productProcessList) {
             productProcess.setProductTechnologyId(productTechnologyId);
-            for (ProductProcess process : byProductTechnologyId) {
+            for (ProductProcess process : storedProcesses) {
                 if (Objects.equals(productProcess.getProductProcessId(), process.getProductProcessId())) {
                     BeanUtil.copyProperties(productProcess, process, copyOption);
                     BeanUtil.copyProperties(process, productProcess, copyOption);
@@ -353,7 +353,7 @@ public class ProofingMakeApplicationImpl extends BaseApplication implements Proo
             productProcessRepository.save(productProcess);
         }
         ProofingMakeBaseInfo proofingMakeBaseInfo = sdo.toObject(ProofingMakeBaseInfo.class);
-        ProductDetail productDetail = ToProductDetail(proofingMakeBaseInfo, productId);
+        ProductDetail productDetail = toProductDetail(proofingMakeBaseInfo, productId);
         productDetailRepository.save(productDetail);
 
         // Later copies overwrite earlier ones on shared property names: technology wins over
@@ -363,7 +363,7 @@ public class ProofingMakeApplicationImpl extends BaseApplication implements Proo
         BeanUtil.copyProperties(productPublishedConf, proofingMakeReturn);
         BeanUtil.copyProperties(product, proofingMakeReturn);
         BeanUtil.copyProperties(productTechnology, proofingMakeReturn);
-        proofingMakeReturn.setBOMItems(returnJson);
+        proofingMakeReturn.setBOMItems(bomItems);
         proofingMakeReturn.setUPDKZ(status);
         List<ProofingMakeReturn> proofingMakeReturns = new ArrayList<>();
         proofingMakeReturns.add(proofingMakeReturn);
@@ -374,7 +374,7 @@ public class ProofingMakeApplicationImpl extends BaseApplication implements Proo
      * Copies layout, names, product number and customer code onto the product's existing detail
      * row, which must already exist for the product.
      */
-    private ProductDetail ToProductDetail(ProofingMakeBaseInfo proofingMakeBaseInfo, String productId) {
+    private ProductDetail toProductDetail(ProofingMakeBaseInfo proofingMakeBaseInfo, String productId) {
         ProductDetail productDetail = productDetailRepository.findByProductId(productId);
         productDetail.setProductLayout(proofingMakeBaseInfo.getPage());
         productDetail.setProductEnglishName(proofingMakeBaseInfo.getProofingMakeSampleEnName());
