@@ -52,7 +52,7 @@ public class TechEmailSenderImpl implements MessageModelSender, TechEmailSender 
 	}
 
 	private String getFormUrl(TaskExtension taskExtension) {
-		String webBasePath = (String) SystemCache.getParameter("webBasePath", String.class);
+		String webBasePath = SystemCache.getParameter("webBasePath", String.class);
 		String url = String.format("bizId=%s&taskId=%s", taskExtension.getBusinessKey(), taskExtension.getId());
 		String executorUrl = taskExtension.getExecutorUrl();
 		if (executorUrl.indexOf("?") > -1) {
@@ -64,12 +64,12 @@ public class TechEmailSenderImpl implements MessageModelSender, TechEmailSender 
 	}
 
 	private String getFormUrl(String url) {
-		String webBasePath = (String) SystemCache.getParameter("webBasePath", String.class);
+		String webBasePath = SystemCache.getParameter("webBasePath", String.class);
 		return String.format("%s/%s", webBasePath, url);
 	}
 
 	private String getFormUrl(Map<String, Object> map) {
-		String webBasePath = (String) SystemCache.getParameter("webBasePath", String.class);
+		String webBasePath = SystemCache.getParameter("webBasePath", String.class);
 		String url = String.format("bizId=%s&taskId=%s", map.get("bizId"), map.get("id"));
 		String executorUrl = (String) ClassHelper.convert(map.get("executorUrl"), String.class);
 		if (executorUrl.indexOf("?") > -1) {
@@ -93,7 +93,7 @@ public class TechEmailSenderImpl implements MessageModelSender, TechEmailSender 
 	public void send(MessageSendModel messageSendmodel) {
 		if (!isEnable()) { return; }
 		if (!messageSendmodel.getIsSend()) { return; }
-		String adminId = (String) SystemCache.getParameter("adminPersonId", String.class);
+		String adminId = SystemCache.getParameter("adminPersonId", String.class);
 		String creatorPersonMemberName = messageSendmodel.getTaskExtension().getApplicantPersonMemberName();
 		if (adminId != null) {
 			String adminPersonId = OpmUtil.getPersonIdFromPersonMemberId(adminId);

@@ -25,5 +25,5 @@ public interface QuotationItemApplication {
 
     QuotationItem findById(String id) ;
 
-    List<QuotationItemVo> queryQuotationItemList(String loadSearchTextId);
+    List<QuotationItemVo> queryQuotationItemList(String quotationId);
 }

@@ -25,7 +25,7 @@ public interface ResourceFiledMapper extends BaseMapper<ResourceFiled> {
                      @Param("tableTile") String tableTitle,
                      @Param("resourceFields")List<ResourceFiledVo> resourceFileds);
 
-    int updateTableAddColumn(@Param("tableName") String tableName, @Param("resourceFields")List<ResourceFiledVo> dealResource);
+    int updateTableAddColumn(@Param("tableName") String tableName, @Param("resourceFields")List<ResourceFiledVo> resourceFileds);
 
     int updateTableChangeColumn(@Param("tableName") String tableName, @Param("resourceFields")List<ResourceFiledVo> resourceFiledList);
 

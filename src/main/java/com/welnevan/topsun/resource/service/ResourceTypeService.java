@@ -26,7 +26,7 @@ public interface ResourceTypeService extends IService<ResourceType> {
 
     List<ResourceTypeVo> findList();
 
-    ResourceTypeVo findByTableName(String parentTableName);
+    ResourceTypeVo findByTableName(String tableName);
 
     List<ResourceFiledVo> findParentResourceFileds(String tableName);
 
@@ -35,7 +35,7 @@ public interface ResourceTypeService extends IService<ResourceType> {
      * @param tableName 业务表名
      * @param resourceFileds 字段
      */
-    void findParentMenusRecursively(String tableName, Set<ResourceFiledVo> resourceFileds);
+    void findParentFieldsRecursively(String tableName, Set<ResourceFiledVo> resourceFileds);
 
     ResourceTypeVo initResourceTypeVo(String tableName);
 

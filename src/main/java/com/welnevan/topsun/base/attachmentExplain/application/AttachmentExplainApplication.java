@@ -19,7 +19,7 @@ public interface AttachmentExplainApplication {
     /**
      * Name of the query inside that XML file. It must match the name declared there.
      */
-    String QUERY_SSRF_ATTACHMENT_EXPLAIN = "attachmentExplain";
+    String QUERY_ATTACHMENT_EXPLAIN = "attachmentExplain";
 
     /**
      * 保存附件说明

@@ -52,8 +52,8 @@ public class ForgetPasswordController extends CommonController{
 			boolean trueEmail = email.equals(p.getEmail());
 			if (trueEmail) {
 				String random = getStringRandom();
-				String vC=DigestUtils.md5Hex(random).toUpperCase();
-				p.setCaNo(vC);
+				String verifiCodeHash=DigestUtils.md5Hex(random).toUpperCase();
+				p.setCaNo(verifiCodeHash);
 				Map<String, Object> param = new HashMap<String, Object>();
 				param.put("emailTitle", "登录名为：" + loginName + "用户");
 				param.put("description", "生成的验证码是：" + random);
@@ -73,7 +73,7 @@ public class ForgetPasswordController extends CommonController{
 		SDO sdo = getSDO();
 		String loginName = sdo.getString("loginName");
 		String email = sdo.getString("email");
-		String passwordNum = sdo.getString("password");
+		String newPassword = sdo.getString("password");
 		String verifiCode = sdo.getString("verifiCode");
 		Person p = orgApplication.loadPersonByLoginName(loginName);
 		Assert.isTrue(p != null, String.format("无效的登录名:%s", loginName));
@@ -81,7 +81,7 @@ public class ForgetPasswordController extends CommonController{
 			boolean trueEmail = email.equals(p.getEmail());
 			if (trueEmail) {
 				Assert.isTrue(verifiCode != null && DigestUtils.md5Hex(verifiCode).toUpperCase().equals(p.getCaNo()), "请检查输入的验证码");
-				String password =DigestUtils.md5Hex(passwordNum).toUpperCase();
+				String password =DigestUtils.md5Hex(newPassword).toUpperCase();
 				p.setCaNo(null);
 				p.setCaStatus(0);
 				p.setPassword(password);
@@ -99,8 +99,8 @@ public class ForgetPasswordController extends CommonController{
 		for (int i = 0; i < 6; i++) {
 			String charOrNum = random.nextInt(2) % 2 == 0 ? "char" : "num";
 			if ("char".equalsIgnoreCase(charOrNum)) {
-				int temp = random.nextInt(2) % 2 == 0 ? 65 : 97;
-				val += (char) (random.nextInt(26) + temp);
+				int letterBase = random.nextInt(2) % 2 == 0 ? 65 : 97;
+				val += (char) (random.nextInt(26) + letterBase);
 			} else if ("num".equalsIgnoreCase(charOrNum)) {
 				val += String.valueOf(random.nextInt(10));
 			}

@@ -56,9 +56,9 @@ public class QuotationItemApplicationImpl extends BaseApplication implements Quo
      * The items of the quotation whose id is given.
      */
     @Override
-    public List<QuotationItemVo> queryQuotationItemList(String loadSearchTextId) {
+    public List<QuotationItemVo> queryQuotationItemList(String quotationId) {
         String sql = sqlExecutorDao.getQuery(QUERY_XML_FILE_PATH, "queryQuotationItemList").getSql();
-        return sqlExecutorDao.queryToListMap(sql, loadSearchTextId).stream()
+        return sqlExecutorDao.queryToListMap(sql, quotationId).stream()
                 .map(row -> BeanUtil.toBean(row, QuotationItemVo.class)).collect(Collectors.toList());
     }
 }

@@ -178,12 +178,11 @@ public class ResourceTypeServiceImpl extends ServiceImpl<ResourceTypeMapper, Res
     @Override
     public List<ResourceFiledVo> findParentResourceFileds(String tableName) {
         Set<ResourceFiledVo> resourceFileds = new HashSet<>();
-        findParentMenusRecursively(tableName, resourceFileds);
+        findParentFieldsRecursively(tableName, resourceFileds);
         // 按 sortNum 字段升序排列
-        List<ResourceFiledVo> filedVos = resourceFileds.stream()
+        return resourceFileds.stream()
                 .sorted(Comparator.comparing(ResourceFiledVo::getSortNum))
                 .collect(Collectors.toList());
-        return filedVos;
     }
 
     /**
@@ -192,7 +191,7 @@ public class ResourceTypeServiceImpl extends ServiceImpl<ResourceTypeMapper, Res
      * @param resourceFileds 字段
      */
     @Override
-    public void findParentMenusRecursively(String tableName, Set<ResourceFiledVo> resourceFileds){
+    public void findParentFieldsRecursively(String tableName, Set<ResourceFiledVo> resourceFileds){
         ResourceTypeVo resourceTypeVo = this.findByTableName(tableName);
         if (resourceTypeVo != null) {
             List<ResourceFiledVo> resourceFiledList = resourceFiledService.findByResourceTypeId(resourceTypeVo.getResourceTypeId());
@@ -209,7 +208,7 @@ public class ResourceTypeServiceImpl extends ServiceImpl<ResourceTypeMapper, Res
             }
             String parentTableName = resourceTypeVo.getParentTableName();
             if(parentTableName != null) {
-                findParentMenusRecursively(parentTableName, resourceFileds);
+                findParentFieldsRecursively(parentTableName, resourceFileds);
             }
         }
     }
@@ -233,8 +232,7 @@ public class ResourceTypeServiceImpl extends ServiceImpl<ResourceTypeMapper, Res
     @Override
     public List<ResourceFiledVo> findResourceTypeFields(String tableName) {
         // 子类的字段需要获取父类所有的字段
-        List<ResourceFiledVo> resourceFileds = this.findParentResourceFileds(tableName);
-        return resourceFileds;
+        return this.findParentResourceFileds(tableName);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class AttachmentExplainApplicationImpl extends BaseApplication implements
 
 	@Override
 	public Map<String, Object> slicedQueryAttachmentExplain(AttachmentExplainQueryRequest request) {
-		return sqlExecutorDao.executeSlicedQuery(sqlExecutorDao.getQuery(QUERY_XML_FILE_PATH, QUERY_SSRF_ATTACHMENT_EXPLAIN), request);
+		return sqlExecutorDao.executeSlicedQuery(sqlExecutorDao.getQuery(QUERY_XML_FILE_PATH, QUERY_ATTACHMENT_EXPLAIN), request);
 	}
 
 	/**
