@@ -82,25 +82,25 @@ public class TechEmailSenderTest extends ProgramTest {
 
 	@Test
 	public void sendMailsTheTaskWithItsLink() throws Exception {
-		messageModelSender.send(model("P2", "P1", "issue8 send", "biz/leave.job"));
-		JsonNode mail = mail("issue8 send", 5000);
+		messageModelSender.send(model("P2", "P1", "workflow send", "biz/leave.job"));
+		JsonNode mail = mail("workflow send", 5000);
 		assertEquals("admin@localhost", mail.get("to").asText());
 		assertEquals("张三创建的任务:", mail.get("params").get("emailTitle").asText());
 		assertEquals(webBasePath + "/biz/leave.job?bizId=B8&taskId=T8", mail.get("params").get("executorUrl").asText());
 		techEmailSender.sendThreadLocalMessages();
 		Thread.sleep(500);
-		assertEquals(1, mails("issue8 send").size());
+		assertEquals(1, mails("workflow send").size());
 
-		messageModelSender.send(model("P1", "P2", "issue8 system send", "biz/leave.job"));
-		assertEquals("系统创建的任务:", mail("issue8 system send", 5000).get("params").get("emailTitle").asText());
+		messageModelSender.send(model("P1", "P2", "workflow system send", "biz/leave.job"));
+		assertEquals("系统创建的任务:", mail("workflow system send", 5000).get("params").get("emailTitle").asText());
 	}
 
 	@Test
 	public void sendAsTitleKeepsTheMessageUntilSendThreadLocalMessages() throws Exception {
-		techEmailSender.sendAsTitle(model("P1", "P2", "issue8 kept", "biz/quote.job?x=1"), "请审批:");
-		assertNull(mail("issue8 kept", 300));
+		techEmailSender.sendAsTitle(model("P1", "P2", "workflow kept", "biz/quote.job?x=1"), "请审批:");
+		assertNull(mail("workflow kept", 300));
 		techEmailSender.sendThreadLocalMessages();
-		JsonNode mail = mail("issue8 kept", 5000);
+		JsonNode mail = mail("workflow kept", 5000);
 		assertEquals("zhangsan@localhost", mail.get("to").asText());
 		assertEquals("请审批:", mail.get("params").get("emailTitle").asText());
 		assertEquals(webBasePath + "/biz/quote.job?x=1&bizId=B8&taskId=T8", mail.get("params").get("executorUrl").asText());
@@ -110,38 +110,38 @@ public class TechEmailSenderTest extends ProgramTest {
 	public void sendByNoticeLinksTheChartOrTheTaskForm() throws Exception {
 		jdbc.update("merge into historic_task (id, biz_id, executor_url) key (id) values ('HT8', 'B8N', 'biz/apply.job')");
 		Notice chart = new Notice();
-		chart.setSubject("issue8 chart");
+		chart.setSubject("workflow chart");
 		chart.setContent("图表已更新");
 		chart.setNoticeKind("chart");
 		chart.setUrl("chart/view.job?id=8");
 		techEmailSender.sendByNotice(chart, "P2@ORG1");
 		Notice task = new Notice();
-		task.setSubject("issue8 task");
+		task.setSubject("workflow task");
 		task.setNoticeKind("task");
 		task.setBizId("B8N");
 		task.setCurrentTaskId("HT8");
 		techEmailSender.sendByNotice(task, "P2@ORG1");
 
-		JsonNode chartMail = mail("issue8 chart", 5000);
+		JsonNode chartMail = mail("workflow chart", 5000);
 		assertEquals("zhangsan@localhost", chartMail.get("to").asText());
 		assertEquals("图表已更新", chartMail.get("params").get("description").asText());
 		assertEquals(webBasePath + "/chart/view.job?id=8", chartMail.get("params").get("executorUrl").asText());
 		assertEquals(webBasePath + "/biz/apply.job?bizId=B8N&taskId=HT8",
-				mail("issue8 task", 5000).get("params").get("executorUrl").asText());
+				mail("workflow task", 5000).get("params").get("executorUrl").asText());
 	}
 
 	@Test
 	public void nothingIsSentWhenDisabledOrToAReceiverWithoutEmail() throws Exception {
-		jdbc.update("merge into person (id, name, login_name, main_org_id, ca_status) key (id) values ('P8', '无邮箱', 'issue8', 'ORG1', 0)");
-		messageModelSender.send(model("P1", "P8", "issue8 no email", "biz/leave.job"));
+		jdbc.update("merge into person (id, name, login_name, main_org_id, ca_status) key (id) values ('P8', '无邮箱', 'noemail', 'ORG1', 0)");
+		messageModelSender.send(model("P1", "P8", "workflow no email", "biz/leave.job"));
 		TechEmailSenderImpl sender = (TechEmailSenderImpl) messageModelSender;
 		sender.setEnable("false");
 		try {
-			messageModelSender.send(model("P1", "P2", "issue8 disabled", "biz/leave.job"));
+			messageModelSender.send(model("P1", "P2", "workflow disabled", "biz/leave.job"));
 		} finally {
 			sender.setEnable("true");
 		}
-		assertNull(mail("issue8 no email", 1000));
-		assertNull(mail("issue8 disabled", 100));
+		assertNull(mail("workflow no email", 1000));
+		assertNull(mail("workflow disabled", 100));
 	}
 }

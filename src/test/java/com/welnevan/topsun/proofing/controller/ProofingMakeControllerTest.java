@@ -50,15 +50,15 @@ public class ProofingMakeControllerTest extends ProgramTest {
 		return makeRepository.save(make).getProofingMakeId();
 	}
 
-	private String save(String productId, String... ids) throws Exception {
+	private String save(String productId, String... idParameters) throws Exception {
 		String[] form = { "productId", productId, "proofingMakeNo", "PMT-S1", "proofingMakeSampleCnName", "样品简称", "customerCode", "CUST-1",
 				"productLength", "20.5", "rowNum", "6", "technology", "{\"technologyId\":\"T-X\",\"technologyName\":\"胶印工艺\"}",
 				"process", "[{\"processId\":\"P1\",\"processName\":\"印刷\",\"technologyProcessId\":\"TP1\"}]",
 				"processMaterial", "[{\"materialId\":\"M1\",\"materialNumber\":2}]",
 				"bom", "[{\"productMaterialId\":7701,\"materialId\":\"M-NEW\",\"materialUnit\":\"张\",\"proofingMakeBomNum\":3,\"proofingMakeBomMeins\":\"张\"}]" };
-		String[] parameters = new String[form.length + ids.length];
+		String[] parameters = new String[form.length + idParameters.length];
 		System.arraycopy(form, 0, parameters, 0, form.length);
-		System.arraycopy(ids, 0, parameters, form.length, ids.length);
+		System.arraycopy(idParameters, 0, parameters, form.length, idParameters.length);
 		return call("/proofingMake/saveProofingMake.do", "admin", parameters).andExpect(jsonPath("$.status").value("SUCCESS")).andReturn()
 				.getResponse().getContentAsString();
 	}

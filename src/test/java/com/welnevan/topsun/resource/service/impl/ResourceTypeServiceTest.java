@@ -59,8 +59,7 @@ public class ResourceTypeServiceTest extends ProgramTest {
 		fields.get(0).setResourceFiledTitle("机器名称");
 		fields.get(1).setResourceFieldType("string");
 		fields.get(1).setResourceFieldSize(20);
-		ResourceFiledVo added = field("数量", "int", 3);
-		fields.add(added);
+		fields.add(field("数量", "int", 3));
 		ResourceTypeVo change = new ResourceTypeVo();
 		change.setResourceTypeId(id);
 		change.setResourceTableTitle("九号印刷机");
